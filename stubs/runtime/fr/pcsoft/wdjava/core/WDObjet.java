@@ -54,7 +54,7 @@ public abstract class WDObjet {
         return estNombre(s) && new BigDecimal(s.replace(',', '.')).signum() != 0;
     }
 
-    public byte[] getDonneeBinaire() { return getString().getBytes(StandardCharsets.UTF_8); }
+    public byte[] getDonneeBinaire() { return getString().getBytes(StandardCharsets.ISO_8859_1); }
 
     public boolean isNull() { return getValeur() != this && getValeur().isNull(); }
     public boolean isNotNull() { return !isNull(); }
@@ -68,6 +68,7 @@ public abstract class WDObjet {
     public void setValeur(double v) { setValeur((WDObjet) new WDReel(v)); }
     public void setValeur(boolean v) { setValeur((WDObjet) new WDBooleen(v)); }
     public void setValeur(String v) { setValeur((WDObjet) new WDChaineA(v)); }
+    public void setValeur(byte[] v) { setValeur((WDObjet) new WDBuffer(v)); }
 
     /** A copy of this value that no later assignment to this one changes. */
     public WDObjet copie() { return getValeur() == this ? this : getValeur().copie(); }
@@ -125,7 +126,8 @@ public abstract class WDObjet {
             return Boolean.compare(a.getBoolean(), b.getBoolean());
         }
         boolean na = ga == ENTIER || ga == DECIMAL, nb = gb == ENTIER || gb == DECIMAL;
-        if ((na && (nb || estNombre(b.getString()))) || (nb && estNombre(a.getString())))
+        // a text compared with a number reads as that number; an empty text as 0
+        if ((na && (nb || estNombre(b.getString()) || b.getString().trim().isEmpty())) || (nb && (estNombre(a.getString()) || a.getString().trim().isEmpty())))
             return a.getBigDecimal().compareTo(b.getBigDecimal());
         return a.getString().compareTo(b.getString());
     }

@@ -8,7 +8,7 @@ public abstract class WDCollProcAndroid {
 
     public abstract WDProjet getProjet();
     public abstract IWDEnsembleElement getEnsemble();
-    public String getNomCollection() { return getClass().getSimpleName(); }
+    protected String getNomCollection() { return getClass().getSimpleName(); }
 
     public void initExecProcGlobale(String nom) { WDAppelContexte.entrer(nom); }
     public static void finExecProcGlobale() { WDAppelContexte.sortir(); }

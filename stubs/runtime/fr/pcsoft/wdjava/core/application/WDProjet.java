@@ -14,6 +14,11 @@ import fr.pcsoft.wdjava.core.types.WDVoid;
 public abstract class WDProjet implements IWDEnsembleElement {
     private static final List<Object> sources = new CopyOnWriteArrayList<>();
 
+    /** The program's start, run by the launcher activity: the project's init code, then its first window. */
+    public final void lancer() { initProjet(); ouvrirPremiereFenetre(); }
+    protected abstract void initProjet();
+    protected abstract void ouvrirPremiereFenetre();
+
     /** Collections register when created; windows while they are open. */
     public static void ajouterSource(Object source) { if (!sources.contains(source)) sources.add(0, source); }
     public static void retirerSource(Object source) { sources.remove(source); }

@@ -13,7 +13,7 @@ public class WDBuffer extends WDObjet {
 
     @Override public int getGenre() { return BINAIRE; }
     @Override public byte[] getDonneeBinaire() { return valeur; }
-    @Override public String getString() { return new String(valeur, StandardCharsets.UTF_8); }
+    @Override public String getString() { return new String(valeur, StandardCharsets.ISO_8859_1); }
     @Override public void setValeur(WDObjet v) { valeur = v.getValeur().getDonneeBinaire(); }
     @Override public WDObjet copie() { return new WDBuffer(valeur.clone()); }
     @Override public WDObjet extraireSousElement(int i) {

@@ -1,7 +1,6 @@
 // Stand-in for the runtime library's date type: "YYYYMMDD", today when created.
 package fr.pcsoft.wdjava.core.types;
 
-import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -12,7 +11,7 @@ public class WDDate extends WDObjet {
     protected String valeur;
     private final int longueur;
 
-    public WDDate() { this(8, LocalDate.now().format(AAAAMMJJ)); }
+    public WDDate() { this(8, hote.Horloge.fecha().format(AAAAMMJJ)); }
     protected WDDate(int longueur, String v) { this.longueur = longueur; valeur = v; }
 
     @Override public String getString() { return valeur; }
@@ -25,6 +24,6 @@ public class WDDate extends WDObjet {
     /** Moves the date back by n days (PROP_JOUR). */
     @Override public void opDecProp(EWDPropriete p, WDObjet n) {
         if (p != EWDPropriete.PROP_JOUR || valeur.length() < 8) { super.opDecProp(p, n); return; }
-        valeur = LocalDate.parse(valeur.substring(0, 8), AAAAMMJJ).minusDays(n.getLong()).format(AAAAMMJJ) + valeur.substring(8);
+        valeur = java.time.LocalDate.parse(valeur.substring(0, 8), AAAAMMJJ).minusDays(n.getLong()).format(AAAAMMJJ) + valeur.substring(8);
     }
 }

@@ -1,9 +1,8 @@
 // Stand-in for the runtime library's time type: "HHMMSSCC", now when created.
 package fr.pcsoft.wdjava.core.types;
 
-import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 
 public class WDHeure extends WDDate {
-    public WDHeure() { super(8, LocalTime.now().format(DateTimeFormatter.ofPattern("HHmmssSS"))); }
+    public WDHeure() { super(8, hote.Horloge.fecha().format(DateTimeFormatter.ofPattern("HHmmssSS"))); }
 }

@@ -1,0 +1,19 @@
+// Stand-in for the runtime library's image control: its value is an image file path or the image's bytes.
+package fr.pcsoft.wdjava.ui.champs.image;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDBuffer;
+import fr.pcsoft.wdjava.core.types.WDChaineA;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+
+public class WDChampImage extends WDChamp {
+    @Override protected WDObjet convertir(WDObjet v) {
+        return v.getGenre() == BINAIRE ? new WDBuffer(v.getDonneeBinaire()) : new WDChaineA(v.getString());
+    }
+    @Override public String texte() {
+        WDObjet v = getValeur();
+        if (v.getGenre() == BINAIRE) return "<imagen " + v.getDonneeBinaire().length + " bytes>";
+        String s = v.getString();
+        return s.substring(Math.max(s.lastIndexOf('\\'), s.lastIndexOf('/')) + 1);
+    }
+}
