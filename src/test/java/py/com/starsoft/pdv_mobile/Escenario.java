@@ -1,6 +1,9 @@
 package py.com.starsoft.pdv_mobile;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -10,9 +13,12 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.database.hf.k_2;
 import hote.Console;
 import hote.Pantalla;
+import py.com.starsoft.pdv_mobile.wdgen.GWDPSiga_Mobile_v2;
 import servidor.ServidorStub;
 
 /** What every job test starts from: the server stand-in on loopback, an empty local database, no window open. */
@@ -34,6 +40,23 @@ public abstract class Escenario {
         k_2.reinitialiserBase();
         Pantalla.reiniciar();
         Console.effacer();
+        globalesIniciales();
+    }
+
+    /** The project's globals as the program's start leaves them, whatever an earlier test set. */
+    private static void globalesIniciales() {
+        try {
+            for (Field f : GWDPSiga_Mobile_v2.class.getFields()) {
+                if (!Modifier.isStatic(f.getModifiers()) || !f.getName().startsWith("vWD_") || f.get(null) instanceof WDInstance) continue;
+                try { f.set(null, f.get(null).getClass().getConstructor().newInstance()); }
+                catch (NoSuchMethodException e) { ((WDObjet) f.get(null)).setValeur(0); }
+            }
+            Method init = GWDPSiga_Mobile_v2.class.getDeclaredMethod("initProjet");
+            init.setAccessible(true);
+            init.invoke(GWDPSiga_Mobile_v2.getInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Every message shown so far, one a line. */
