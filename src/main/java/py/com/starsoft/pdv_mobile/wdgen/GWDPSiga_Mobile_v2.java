@@ -240,6 +240,7 @@ public class GWDPSiga_Mobile_v2 extends WDProjet
 		GWDCPTareas_programadas.init();
 		GWDCPValidarEstado.init();
 		GWDCPjava.init();
+		GWDCPTareas_programadas.fWD_activa_Control_Ubicacion();
 	}
 
 	/**

@@ -12,10 +12,17 @@ import fr.pcsoft.wdjava.core.types.WDNumerique;
 
 public class b_2 extends WDObjet {
     private final String nom, type;
+    private final int taille;
     private WDObjet valeur;
 
-    /** type: INTEGER, REAL, TEXT, BLOB, or null for an untyped item (query column or parameter, key name). */
-    public b_2(String nom, String type) { this.nom = nom; this.type = type; raz(); }
+    /** type: INTEGER, REAL, TEXT, TEXT(n) (a sized item: keeps its first n characters), BLOB, or null for an
+     *  untyped item (query column or parameter, key name). */
+    public b_2(String nom, String type) {
+        this.nom = nom;
+        taille = type != null && type.startsWith("TEXT(") ? Integer.parseInt(type.substring(5, type.length() - 1)) : 0;
+        this.type = taille > 0 ? "TEXT" : type;
+        raz();
+    }
 
     public String getNom() { return nom; }
 
@@ -39,7 +46,7 @@ public class b_2 extends WDObjet {
         WDObjet x = v.getValeur();
         int g = x.getGenre();
         if (g == NUL || type == null) { valeur = g == NUL ? NULL : x.copie(); return; }
-        if (type.equals("TEXT")) { valeur = new WDChaineA(x.getString()); return; }
+        if (type.equals("TEXT")) { String t = x.getString(); valeur = new WDChaineA(taille > 0 && t.length() > taille ? t.substring(0, taille) : t); return; }
         if (type.equals("BLOB")) { valeur = new WDBuffer(x.getDonneeBinaire()); return; }
         String s = x.getString().trim();
         if (g == TEXTE && !s.isEmpty() && !estNombre(s)) { valeur = new WDChaineA(x.getString()); return; }
