@@ -174,9 +174,13 @@ public class WDFenetre extends WDChamp {
         for (WDFenetre i : new ArrayList<>(internes)) i.demanderMAJ(n);
     }
 
-    /** Runs a public method of this window by name, with the given argument if it takes one. */
+    /** Runs a public method of this window by name, with the given argument if it takes one (an overload that
+     *  takes it when there is an argument, else one without). */
     public void appeler(String methode, WDObjet arg) {
-        for (Method m : getClass().getMethods()) {
+        int n = arg == null ? 0 : 1;
+        List<Method> ms = new ArrayList<>(List.of(getClass().getMethods()));
+        ms.sort(java.util.Comparator.comparing(m -> m.getParameterCount() != n));
+        for (Method m : ms) {
             if (!m.getName().equalsIgnoreCase(methode) || m.getParameterCount() > 1) continue;
             WDContexte.entrer(this, this);
             try {
