@@ -184,7 +184,7 @@ public final class ServidorStub {
                 "cob", oVacio(filas(b, "rutas_cobrador"), "estado", "vacio"),
                 "rep", oVacio(filas(b, "rutas_repositor"), "estado", "vacio")));
         r("/traer_remisiones", b -> obj("Stock_movil", filas(b, "remisiones", "transid=RemVenTranId")));
-        r("/DescargarOT", b -> lista(anidar(anidar(anidar(filas(b, "ordenes_trabajo"),
+        r("/DescargarOT", b -> lista(anidar(anidar(anidar(filas(b, "ordenes_trabajo", "idsiga=IdSiga"),
                 "detalle", "ot_detalle", "OTrabajoId", "OTrabajoId"),
                 "proceso", "ot_procesos", "OTCabId", "OTrabajoId"),
                 "productos", "ot_productos", "OTIdCabPrd", "OTrabajoId"), "Vacio"));
