@@ -1,6 +1,7 @@
 // Stand-in for the app's back-end servers (vWD_IP_Servidor, vWD_IP_was, vWD_IP_cliente: one path
 // space on loopback) and for the outside hosts www.google.com and api.ipify.org pointed here. Data in
-// memory from a user-editable JSON file; posts are stored there. Licence and sign-in always refused.
+// memory from a user-editable JSON file (its "archivos" served as files under /archivos/); posts are stored
+// there. Licence and sign-in always refused.
 package servidor;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -17,6 +18,7 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -78,6 +80,7 @@ public final class ServidorStub {
         String cuerpo = new String(x.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         int codigo = 200;
         String tipo = "application/json; charset=utf-8", salida;
+        byte[] archivo = null;
         synchronized (this) {
             recibidos.computeIfAbsent(ruta, k -> new ArrayList<>()).add(cuerpo);
             Ruta r = rutas.get(ruta);
@@ -86,6 +89,13 @@ public final class ServidorStub {
                 // lookup reads the body as the caller's address text.
                 tipo = "text/plain; charset=utf-8";
                 salida = x.getRemoteAddress().getAddress().getHostAddress();
+            } else if (ruta.startsWith("/archivos/")) {
+                // A file of the data list "archivos" (name, base-64 content), served as it is.
+                Map<String, Object> a = tabla("archivos").stream().filter(f -> ruta.equals("/archivos/" + str(get(f, "nombre")))).findFirst().orElse(null);
+                codigo = a == null ? 404 : 200;
+                tipo = "application/octet-stream";
+                archivo = a == null ? new byte[0] : Base64.getDecoder().decode(str(get(a, "contenido")));
+                salida = "";
             } else if (r == null) {
                 codigo = 404;
                 salida = Json.escribir(mapa("estado", "error", "motivo", "ruta desconocida: " + ruta));
@@ -104,7 +114,7 @@ public final class ServidorStub {
                 salida = Json.escribir(res);
             }
         }
-        byte[] bytes = salida.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = archivo != null ? archivo : salida.getBytes(StandardCharsets.UTF_8);
         x.getResponseHeaders().set("Content-Type", tipo);
         x.sendResponseHeaders(codigo, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream o = x.getResponseBody()) {
