@@ -19,6 +19,7 @@ import java.util.Arrays;
 import java.util.Base64;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 import fr.pcsoft.wdjava.api.WDAPIFichier;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -34,6 +35,7 @@ import py.com.starsoft.pdv_mobile.wdgen.GWDPSiga_Mobile_v2;
 /** Jobs I1 and I2: printing images, the session audit, logout and the public address. */
 public class ImagenesYSesionTest extends Escenario {
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the default mode draws nothing
     public void imagenesParaImprimir() throws IOException {
         // The QR command for a text of 15 bytes: size, error level, the data (pL = 15 + 3) and print.
         byte[] qr = GWDCPCOL_GlobalProcedures.fWD_convertirImagenes(new WDChaineA("QR-EXPRESS-0001")).getDonneeBinaire();
