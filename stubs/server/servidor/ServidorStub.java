@@ -167,7 +167,7 @@ public final class ServidorStub {
         r("/Ver_card", b -> lista(filas(b, "tarjetas"), null));
         r("/Ver_Tarjetas", b -> get(b, "detalle") != null
                 ? obj("detalle", filas(b, "tarjetas_credito", "detalle/CobroId=CobroId"))
-                : lista(filas(b, "tarjetas_credito"), null));
+                : lista(filas(b, "tarjetas_credito", "EmpId=CardEmp"), null));
         r("/Descargar_Zonas", b -> obj("detalle", filas(b, "zonas")));
         r("/TraerCentroCosto", b -> lista(filas(b, "centros_costo"), null));
         r("/ListaVendedores", b -> obj("data", filas(b, "vendedores")));
@@ -180,9 +180,9 @@ public final class ServidorStub {
         r("/DescargarSoloCobroCuota", b -> lista(filas(b, "cobros", "recemiid=CobroRecEmiId", "fecini<Fecha", "fecfin>Fecha"), "NO_OK"));
         r("/ListaGenAuxCom", b -> obj("detalle", lista(filas(b, "comprobantes_aux", "detalle/recemiid=RecEmiId"), null)));
         r("/Traer_ChequeCliente", b -> lista(filas(b, "cheques", "detalle/cobroid=ChequeCobroId"), null));
-        r("/RutasDelDia_General", b -> obj("vend", oVacio(filas(b, "rutas_vendedor"), "estado", "vacio"),
-                "cob", oVacio(filas(b, "rutas_cobrador"), "estado", "vacio"),
-                "rep", oVacio(filas(b, "rutas_repositor"), "estado", "vacio")));
+        r("/RutasDelDia_General", b -> obj("vend", oVacio(filas(b, "rutas_vendedor", "vendedor=usrid"), "estado", "vacio"),
+                "cob", oVacio(str(get(b, "cobrador")).equals("1") ? filas(b, "rutas_cobrador", "cob=usrid") : List.of(), "estado", "vacio"),
+                "rep", oVacio(str(get(b, "repositor")).equals("1") ? filas(b, "rutas_repositor", "IdUsr=usrid") : List.of(), "estado", "vacio")));
         r("/traer_remisiones", b -> obj("Stock_movil", filas(b, "remisiones", "transid=RemVenTranId")));
         r("/DescargarOT", b -> lista(anidar(anidar(anidar(filas(b, "ordenes_trabajo"),
                 "detalle", "ot_detalle", "OTrabajoId", "OTrabajoId"),

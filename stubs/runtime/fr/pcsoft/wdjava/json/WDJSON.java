@@ -1,5 +1,6 @@
-// Stand-in for the runtime library's JSON variable. Reading a missing member creates it; arrays are 1-based and
-// grow when an element past the end is read. Assigning text to a JSON variable parses it (host's org.json).
+// Stand-in for the runtime library's JSON variable. Reading a missing member creates it; arrays are 1-based, and an
+// element read past the end joins the array when it is first written. Assigning text to a JSON variable parses it
+// (host's org.json).
 package fr.pcsoft.wdjava.json;
 
 import java.math.BigDecimal;
@@ -22,6 +23,8 @@ import fr.pcsoft.wdjava.core.types.WDEntier8;
 public class WDJSON extends WDObjet {
     private Object valeur;
     private final boolean racine;
+    private WDJSON padre;
+    private int place; // > 0: read past the end of padre's array, put at that place when first written
 
     public WDJSON() { this(true); }
     private WDJSON(boolean racine) { this.racine = racine; }
@@ -44,6 +47,7 @@ public class WDJSON extends WDObjet {
     }
 
     @Override public void setValeur(WDObjet v) {
+        poser();
         WDObjet x = v instanceof fr.pcsoft.wdjava.core.poo.WDInstance ? ((fr.pcsoft.wdjava.core.poo.WDInstance) v).getObjet() : v;
         if (x instanceof WDJSON) { valeur = copie(((WDJSON) x).valeur); return; }
         x = x.getValeur();
@@ -65,11 +69,14 @@ public class WDJSON extends WDObjet {
 
     @SuppressWarnings("unchecked")
     @Override public WDObjet get(String nom) {
+        // The app reads an array's member Count as its number of elements.
+        if (valeur instanceof List && nom.equalsIgnoreCase("Count")) return new WDEntier8(((List<?>) valeur).size());
         if (!(valeur instanceof Map)) valeur = new LinkedHashMap<String, WDJSON>();
         Map<String, WDJSON> m = (Map<String, WDJSON>) valeur;
         WDJSON j = m.get(nom);
-        if (j == null) for (Map.Entry<String, WDJSON> e : m.entrySet()) if (e.getKey().equalsIgnoreCase(nom)) return e.getValue();
+        if (j == null) for (Map.Entry<String, WDJSON> e : m.entrySet()) if (e.getKey().equalsIgnoreCase(nom)) { j = e.getValue(); break; }
         if (j == null) m.put(nom, j = new WDJSON(false));
+        j.padre = this;
         return j;
     }
 
@@ -78,8 +85,23 @@ public class WDJSON extends WDObjet {
         if (!(valeur instanceof List)) valeur = new ArrayList<WDJSON>();
         List<WDJSON> l = (List<WDJSON>) valeur;
         if (i < 1) throw new WDException("Indice " + i + " fuera del arreglo JSON");
-        while (l.size() < i) l.add(new WDJSON(false));
-        return l.get(i - 1);
+        if (i <= l.size()) return l.get(i - 1);
+        WDJSON e = new WDJSON(false);
+        e.padre = this;
+        e.place = i;
+        return e;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void poser() {
+        if (padre == null) return;
+        padre.poser();
+        if (place > 0 && padre.valeur instanceof List) {
+            List<WDJSON> l = (List<WDJSON>) padre.valeur;
+            while (l.size() < place - 1) l.add(new WDJSON(false));
+            if (l.size() < place) l.add(this); else l.set(place - 1, this);
+        }
+        place = 0;
     }
 
     @Override public WDObjet getProp(EWDPropriete p) {

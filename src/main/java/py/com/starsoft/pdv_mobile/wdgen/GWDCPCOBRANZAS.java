@@ -134,17 +134,18 @@ public class GWDCPCOBRANZAS
 						if (vWD_cont.opSup(0)) {
 							WDObjet vWD_cont2 = new WDEntier4(vWD_cont) ;
 
+							// The local cards of every returned TarjFacid are deleted first, then all
+							// returned cards are added, so several cards of one TarjFacid all stay.
+							for (vWD_i.setValeur(1); !vWD_i.opSup(vWD_cont2); vWD_i.opInc()) {
+								WDAPIHF.getFichierSansCasseNiAccent("qry_deletetarcred").getRubriqueSansCasseNiAccent("paramtarjfacid").setValeur(WDAPIChaine.sansEspace(vWD_JSON_Resul.get("detalle").get(vWD_i).get("TarjFacid")));
+								WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("qry_deletetarcred"), new WDEntier4(0));
+							}
 							vWD_i.setValeur(1);
 							// Visits indices 1 through cont2 inclusive. opSup is strictly greater,
 							// so the last entry is processed.
 							while (!((vWD_i.opSup(vWD_cont2)))) {
 								{
 
-									// Runs qry_deletetarcred with this entry's trimmed TarjFacid
-									// before hAjoute. A later entry in the same response with the
-									// same TarjFacid can therefore remove the record added here.
-									WDAPIHF.getFichierSansCasseNiAccent("qry_deletetarcred").getRubriqueSansCasseNiAccent("paramtarjfacid").setValeur(WDAPIChaine.sansEspace(vWD_JSON_Resul.get("detalle").get(vWD_i).get("TarjFacid")));
-									WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("qry_deletetarcred"), new WDEntier4(0));
 									// Clears the tarcred record buffer so fields not assigned
 									// below do not carry values over from the previous entry.
 									WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("tarcred"));

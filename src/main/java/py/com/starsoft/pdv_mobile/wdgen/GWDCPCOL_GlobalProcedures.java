@@ -5880,15 +5880,16 @@ finExecProcGlobale();
 						WDAPIToast.toastAffiche("Error de conexi\u00f3n con la Base de Datos (Proc.ACTUALIZARCHEQUECLIENTE)",0,2,1);
 					}
 					else if (vWDVAR_i.opSup(0)) {
+						// The local cheques of every returned ChequeCobroId are deleted first, then
+						// all returned cheques are added, so several cheques of one cobro all stay.
+						for (vWD_iTEM.setValeur(1); vWD_iTEM.opInfEgal(vWDVAR_i); vWD_iTEM.opInc()) {
+							WDAPIHF.getFichierSansCasseNiAccent("qry_deletechequecliente").getRubriqueSansCasseNiAccent("paramchequecobroid").setValeur(vWDVAR_objWDJSON.get(vWD_iTEM).get("ChequeCobroId"));
+							WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("qry_deletechequecliente"),new WDEntier4(0));
+						}
 						vWD_iTEM.setValeur(1);
 						// JSON arrays are 1-based here, so items run from 1 to the element count
 						// inclusive.
 						while (vWD_iTEM.opInfEgal(vWDVAR_i)) {
-							// Runs the delete query for this item's ChequeCobroId before the new
-							// record is added, so the delete always comes before the insert for
-							// the same key.
-							WDAPIHF.getFichierSansCasseNiAccent("qry_deletechequecliente").getRubriqueSansCasseNiAccent("paramchequecobroid").setValeur(vWDVAR_objWDJSON.get(vWD_iTEM).get("ChequeCobroId"));
-							WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("qry_deletechequecliente"),new WDEntier4(0));
 							// Clears the record buffer, so a field that this item leaves unset
 							// does not keep the previous item's value.
 							WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("chequecliente"));
