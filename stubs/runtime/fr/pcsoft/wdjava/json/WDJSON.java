@@ -1,5 +1,6 @@
 // Stand-in for the runtime library's JSON variable. Reading a missing member creates it; arrays are 1-based and
-// grow when an element past the end is read. Assigning text to a JSON variable parses it (host's org.json).
+// grow when an element past the end is read; member Count of an array is its element count. Assigning text to a
+// JSON variable parses it (host's org.json); empty text empties it.
 package fr.pcsoft.wdjava.json;
 
 import java.math.BigDecimal;
@@ -54,7 +55,8 @@ public class WDJSON extends WDObjet {
             case DECIMAL: valeur = x.getBigDecimal(); break;
             default:
                 String s = x.getString();
-                if (racine) {
+                if (racine && s.isBlank()) valeur = null;
+                else if (racine) {
                     try { valeur = depuis(new JSONTokener(s).nextValue()); }
                     catch (JSONException e) { throw new WDException("JSON invalido: " + e.getMessage()); }
                 } else valeur = s;
@@ -65,6 +67,7 @@ public class WDJSON extends WDObjet {
 
     @SuppressWarnings("unchecked")
     @Override public WDObjet get(String nom) {
+        if (valeur instanceof List && nom.equalsIgnoreCase("Count")) { WDJSON n = new WDJSON(false); n.valeur = (long) ((List<?>) valeur).size(); return n; }
         if (!(valeur instanceof Map)) valeur = new LinkedHashMap<String, WDJSON>();
         Map<String, WDJSON> m = (Map<String, WDJSON>) valeur;
         WDJSON j = m.get(nom);
