@@ -124,4 +124,75 @@ public class DescargasTest extends Escenario {
         GWDCPCOL_GlobalProcedures.fWD_actualizarDatosEmpresa();
         assertTrue(mensajes(), mensajes().endsWith("[toast] EmpID vacía. Verifique."));
     }
+
+    @Test
+    public void c3Productos() {
+        Sesion.iniciada();
+        Sesion.agregar("comprobantes", "comprodepid", "1");
+        Sesion.agregar("familia", "famid", "F9", "famnom", "Vieja");
+        GWDCPCOL_GlobalProcedures.fWD_descargaProducto();
+        assertEquals(List.of("1|P1|Arroz 1 kg|9000|F1|G1|M1", "2|P2|Aceite 900 ml|15000|F1|G2|M2", "3|P3|Heladera|2500000|F2|G3|M2"),
+                filas("producto", "idproducto,proid,prodes,propreml1,famid,gruid,marid"));
+        assertEquals(List.of(true, true, false), filas("producto", "proimagen").stream().map(i -> i.contains("PNG")).toList());
+        assertEquals(List.of("P1|1|9000", "P2|1|15000", "P3|1|2500000"), filas("proprecio", "propreid,proprelinea,propreml"));
+        assertEquals(List.of("F1|Almacen", "F2|Electro"), filas("familia", "famid,famnom"));
+        assertEquals(List.of("G1", "G2", "G3"), filas("grupo", "gruid"));
+        assertEquals(List.of("M1|Marca Uno", "M2|Marca Dos"), filas("marca", "marid,marnom"));
+        assertEquals(List.of("1", "2"), filas("imagenes_productos", "proid"));
+        assertEquals(List.of("P1|1|120", "P2|1|80", "P3|1|2"), filas("stockdepositos", "stkproid,stkdptid,stksaldo"));
+        assertTrue(servidor.recibidos("/STOCK_PROMEDIO").get(0).contains("\"dptid\":\"1\""));
+
+        Sesion.agregar("familia", "famid", "F9", "famnom", "Vieja");
+        GWDCPCOL_GlobalProcedures.fWD_descarga_ClasifiProductos();
+        assertEquals(List.of("F1|Almacen", "F2|Electro"), filas("familia", "famid,famnom"));
+        GWDCPCOL_GlobalProcedures.fWD_descargar_imagenes_Prod();
+        assertEquals(List.of("1", "2"), filas("imagenes_productos", "proid"));
+        GWDCPCOL_GlobalProcedures.fWD_actualizar_stock();
+        assertEquals(3, filas("stockdepositos", "stkproid").size());
+        // One depot replaces every balance; a depot with no stock on the server keeps them.
+        GWDCPCOL_GlobalProcedures.fWD_actualizar_stockxdep(new WDChaineA("2"));
+        assertEquals(List.of("P1|2|10", "P2|2|4"), filas("stockdepositos", "stkproid,stkdptid,stksaldo"));
+        GWDCPCOL_GlobalProcedures.fWD_actualizar_stockxdep(new WDChaineA("9"));
+        assertEquals(List.of("P1|2|10", "P2|2|4"), filas("stockdepositos", "stkproid,stkdptid,stksaldo"));
+        assertEquals("[espera] Descargando imágenes...", mensajes());
+    }
+
+    @Test
+    public void c4Clientes() {
+        Sesion.iniciada();
+        // Clients missing locally: the one asked for (once stored, not asked again), then those of the issued receipts.
+        GWDCPCOL_GlobalProcedures.fWD_descargarClientesxId(new WDEntier4(1), new WDEntier4(102));
+        GWDCPCOL_GlobalProcedures.fWD_descargarClientesxId(new WDEntier4(1), new WDEntier4(102));
+        Sesion.agregar("recemi", "cliid", 103);
+        Sesion.agregar("recemi", "cliid", 103);
+        Sesion.agregar("recemi", "cliid", 999);
+        GWDCPCOL_GlobalProcedures.fWD_descargarClientesxId(new WDEntier4(0), new WDEntier4(0));
+        GWDCPCOL_GlobalProcedures.fWD_descargarClientesxId(new WDEntier4(1), new WDEntier4(998));
+        assertEquals(List.of("{\"Cliente\":[{\"cliid\":102}],\"EmpId\":\"1\"}", "{\"Cliente\":[{\"cliid\":103},{\"cliid\":999}],\"EmpId\":\"1\"}",
+                "{\"Cliente\":[{\"cliid\":998}],\"EmpId\":\"1\"}"), servidor.recibidos("/VerClientesxId"));
+        assertEquals(List.of("102|Supermercado Sol|ORI", "103|Kiosco La Esquina|ORI"), filas("clientes", "cliidsiga,clinom,cliestado"));
+        assertTrue(mensajes(), mensajes().startsWith("[espera] Verificando Cliente..."));
+
+        // Requests of a client the server has now approved (RUC 2345678-9) are purged, the others stay.
+        Sesion.agregar("solicitudcliente", "cliruc", "2345678-9");
+        Sesion.agregar("solicitudcliente", "cliruc", "4567890-1");
+        Sesion.agregar("solsuccli", "idsolcliente", 1, "solsucclidir", "Ruta 2 km 10");
+        Sesion.agregar("solsuccli", "idsolcliente", 2, "solsucclidir", "Calle 9");
+        Sesion.agregar("solicitudclientetemp", "cliruc", "2345678-9");
+        Sesion.agregar("solicitudclientetemp", "cliruc", "4567890-1");
+        Sesion.agregar("pedidosolicitud", "idcliente", 1);
+        Sesion.agregar("pedidosolicitud", "idcliente", 2);
+        Sesion.agregar("pedidolevel1solicitud", "idpedidosol", 1, "proid", "P2");
+        Sesion.agregar("pedidolevel1solicitud", "idpedidosol", 2, "proid", "P1");
+        GWDCPCOL_GlobalProcedures.fWD_descargarCliente();
+        assertEquals(List.of("3|101|Almacen Don Juan|APR", "4|102|Supermercado Sol|APR", "5|103|Kiosco La Esquina|APR"),
+                filas("clientes", "idclientes,cliidsiga,clinom,cliestado"));
+        assertEquals(List.of("1|Minorista", "2|Mayorista"), filas("tipocli", "tipocliid,tipoclidesc"));
+        // Branches come from SolSucCli_actualizacion, only for clients stored here (not 104).
+        assertEquals(List.of("3|101|1|Matriz", "4|102|1|Ruta 2", "3|101|2|Deposito"), filas("succli", "idclientes,succliid,succlisuc,succlisucnom"));
+        assertEquals(List.of("2"), filas("solsuccli", "idsolcliente"));
+        assertEquals(List.of("4567890-1"), filas("solicitudclientetemp", "cliruc"));
+        assertEquals(List.of("2|2"), filas("pedidosolicitud", "idpedidosol,idcliente"));
+        assertEquals(List.of("2|P1"), filas("pedidolevel1solicitud", "idpedidosol,proid"));
+    }
 }

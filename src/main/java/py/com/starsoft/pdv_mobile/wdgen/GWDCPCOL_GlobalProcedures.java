@@ -2663,7 +2663,7 @@ return "STOCK_PROMEDIO";
 																	try {
 																		vWD_parcoursSucursal = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("solsuccli"), WDAPIHF.getFichierSansCasseNiAccent("solsuccli").getRubriqueSansCasseNiAccent("idsolcliente"), WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("idsolcliente"), 1, true);
 																		while(vWD_parcoursSucursal.testParcours()){
-																			WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("solsucclitemp"));
+																			WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("solsuccli"));
 																		}
 																	} finally {
 																		if (vWD_parcoursSucursal != null) {
