@@ -35,7 +35,7 @@ public class DescargasTest extends Escenario {
         return r;
     }
 
-    /** Opens WIN_sincronizacion as the main menu does and runs the actions; the last one leaves a window open. */
+    /** Opens WIN_sincronizacion (its caller is not in the first commit) and runs the actions; the last leaves a window open. */
     private static void sincronizar(String... acciones) {
         Pantalla.acciones(acciones);
         try {
@@ -70,6 +70,7 @@ public class DescargasTest extends Escenario {
         assertEquals(List.of("1|100-200", "2|300-400"), filas("bancocliente", "bancocliid,bancoclicuenta"));
         assertEquals(List.of("VISA", "MASTERCARD"), filas("card", "cardid"));
         // The window shows the stored logo and unticks the boxes; the table viewer lists the exchange rates.
+        assertEquals("<imagen 70 bytes>", Pantalla.champ("IMG_Logazo").texte());
         assertEquals("0", Pantalla.valor("CBOX_Moneda"));
         assertTrue(Pantalla.ultima(), Pantalla.ultima().startsWith("== Visualizar_Tablas (WIN_Visualizar_Tablas) ==\n  LOOP_Tabla (1 filas)"));
         assertTrue(Pantalla.ultima(), Pantalla.ultima().contains("USD 20250601 7300 7400"));
@@ -194,5 +195,74 @@ public class DescargasTest extends Escenario {
         assertEquals(List.of("4567890-1"), filas("solicitudclientetemp", "cliruc"));
         assertEquals(List.of("2|2"), filas("pedidosolicitud", "idpedidosol,idcliente"));
         assertEquals(List.of("2|P1"), filas("pedidolevel1solicitud", "idpedidosol,proid"));
+    }
+
+    @Test
+    public void c5DatosDeReferencia() {
+        Sesion.iniciada();
+        P.vWD_ConfCen.setValeur(1);
+        // With the client server down each step says so (zones silently) and nothing of it is stored;
+        // SIFEN geography comes from the licence server's base.
+        P.vWD_IP_cliente.setValeur("http://127.0.0.1:9");
+        GWDCPCOL_GlobalProcedures.fWD_descargaInicial_Parametros();
+        assertEquals("[toast] Error 0 de WS Proced.(Descarga_BancoCliente)\n[toast] Error 0 de WS Proc.(Descarga_Bancos)\n"
+                + "[toast] Error 0 de WS Proc.(Descarga_Card)\n[toast] Error de WS Proc.(Descarga_CentroCosto).\n"
+                + "[toast] Error de WS Proc.(Descarga_listaVendedores).", mensajes());
+        assertEquals(List.of(), filas("banco", "banid"));
+        assertEquals(List.of(), filas("zona", "id_zona"));
+
+        P.vWD_IP_cliente.setValeur(P.vWD_IP_Servidor);
+        GWDCPCOL_GlobalProcedures.fWD_descargaInicial_Parametros();
+        assertEquals(List.of("1|Banco Nacional|100-200", "2|Banco del Sur|300-400"), filas("bancocliente", "bancocliid,bancoclinombre,bancoclicuenta"));
+        assertEquals(List.of("1|Banco Nacional|CC-001", "2|Banco del Sur|CC-002"), filas("banco", "banid,bannom,banctacte"));
+        assertEquals(List.of("VISA|Banco Nacional|1", "MASTERCARD|Banco del Sur|2"), filas("card", "cardid,cardemi,caridentarj"));
+        assertEquals(List.of("1|Centro", "2|Norte"), filas("zona", "id_zona,nomb_zona"));
+        assertEquals(List.of("1|Ventas", "2|Reparto"), filas("centrocosto", "cenid,cennom"));
+        assertEquals(List.of("5|Victor Vendedor", "6|Vera Vendedora"), filas("vendedores", "vendedorid,vendedornombre"));
+        assertEquals(List.of("1|CAPITAL", "2|CENTRAL"), filas("departamentossifen", "dtoid,dtonom"));
+        assertEquals(List.of("1|ASUNCION|1", "2|SAN LORENZO|2"), filas("distritosifen", "distid,distnom,dptoid"));
+        assertEquals(List.of("1|ASUNCION|1|1", "2|SAN LORENZO|2|2"), filas("ciudadsifen", "ciuid,ciunom,dptoid,distid"));
+        assertEquals(List.of("1|CENTRO|1", "2|BARCEQUILLO|2"), filas("barriosifen", "barrioid,barrionom,ciudid"));
+
+        // Filled tables are not asked again, but cost centres are, and banks and cards when the company changed.
+        GWDCPCOL_GlobalProcedures.fWD_descargaInicial_Parametros();
+        P.vWD_cambia_Empresa.setValeur(true);
+        GWDCPCOL_GlobalProcedures.fWD_descargaInicial_Parametros();
+        assertEquals("2 2 2 1 3 1 1", String.join(" ", List.of("/TraerBancos", "/BancoClientes", "/Ver_card", "/Descargar_Zonas", "/TraerCentroCosto",
+                "/ListaVendedores", "/SIFEN").stream().map(r -> "" + servidor.recibidos(r).size()).toList()));
+        assertEquals(List.of("1", "2"), filas("banco", "banid"));
+    }
+
+    @Test
+    public void c6Pedidos() {
+        Sesion.iniciada();
+        P.vWD_VenID.setValeur("5");
+        // The seller's orders (not those of seller 6), with their lines; no time or delivery date stays empty.
+        GWDCPCOL_GlobalProcedures.fWD_descargaPedido();
+        assertEquals(List.of("1|1001|101|20250602|09300000|20250603|48000|PEN", "2|1002|102|20241120|||2500000|FAC"),
+                filas("pedido", "idpedido,pedid,cliid,pedfec,pedhora,pedfecentrega,pedtotimp,pedest"));
+        assertEquals(List.of("1|1|P1|2|18000", "1|2|P2|2|30000", "2|1|P3|1|2500000"), filas("pedidolevel1", "idpedido,pedite,proid,pedcan,pedtotlinea"));
+        // Earlier orders: from 2025-01-01 on only.
+        k_2.fichier("pedido").supprimeTout();
+        k_2.fichier("pedidolevel1").supprimeTout();
+        GWDCPCOL_GlobalProcedures.fWD_descargar_Pedido_anteriores();
+        assertEquals(List.of("3|1001|101"), filas("pedido", "idpedido,pedid,cliid"));
+        assertEquals(List.of("3|1|P1", "3|2|P2"), filas("pedidolevel1", "idpedido,pedite,proid"));
+        assertTrue(servidor.recibidos("/TraerPedidos").get(1).contains("\"PedFecIni\":\"20250101\""));
+
+        // Order requests: one of a local client request (server client 201), one held for its credit limit ("LI").
+        Sesion.agregar("solicitudcliente", "cliidserver", 201, "cliruc", "4567890-1");
+        GWDCPCOL_GlobalProcedures.fWD_descarga_pedido_solicitud();
+        assertEquals(List.of("1|2001|1|201|PD|0|10000000||9000", "2|2002|0|102|LI|1||20250610|5000000"),
+                filas("pedidosolicitud", "idpedidosol,pedidserver,idcliente,pedidclienteserver,pedori,pedlimitecred,pedhora,pedfecentrega,pedtotimp"));
+        assertEquals(List.of("1|1|P1|1|9000", "2|1|P3|2|5000000"), filas("pedidolevel1solicitud", "idpedidosol,pedite,proid,pedcan,pedtotlinea"));
+        assertEquals("Cargando Pedidos pendientes...", P.vWD_Texto.getString());
+        // A seller with nothing on the server: the requests are emptied, the orders stay.
+        P.vWD_VenID.setValeur("7");
+        GWDCPCOL_GlobalProcedures.fWD_descarga_pedido_solicitud();
+        GWDCPCOL_GlobalProcedures.fWD_descargaPedido();
+        assertEquals(List.of(), filas("pedidosolicitud", "idpedidosol"));
+        assertEquals(List.of("3"), filas("pedido", "idpedido"));
+        assertEquals("", mensajes());
     }
 }
