@@ -1,6 +1,6 @@
 // Stand-in for the runtime library's JSON variable. Reading a missing member creates it; arrays are 1-based, and an
-// element read past the end joins the array when it is first written. Assigning text to a JSON variable parses it
-// (host's org.json).
+// element read past the end joins the array when it is first written; member Count of an array is its element count.
+// Assigning text to a JSON variable parses it (host's org.json); empty text empties it.
 package fr.pcsoft.wdjava.json;
 
 import java.math.BigDecimal;
@@ -58,7 +58,8 @@ public class WDJSON extends WDObjet {
             case DECIMAL: valeur = x.getBigDecimal(); break;
             default:
                 String s = x.getString();
-                if (racine) {
+                if (racine && s.isBlank()) valeur = null;
+                else if (racine) {
                     try { valeur = depuis(new JSONTokener(s).nextValue()); }
                     catch (JSONException e) { throw new WDException("JSON invalido: " + e.getMessage()); }
                 } else valeur = s;
