@@ -54,7 +54,8 @@ public class WDJSON extends WDObjet {
             case DECIMAL: valeur = x.getBigDecimal(); break;
             default:
                 String s = x.getString();
-                if (racine) {
+                if (racine && s.isBlank()) valeur = null;
+                else if (racine) {
                     try { valeur = depuis(new JSONTokener(s).nextValue()); }
                     catch (JSONException e) { throw new WDException("JSON invalido: " + e.getMessage()); }
                 } else valeur = s;

@@ -6,7 +6,7 @@ import java.math.BigDecimal;
 import fr.pcsoft.wdjava.core.WDObjet;
 
 public class WDBooleen extends WDObjet {
-    private boolean valeur;
+    private volatile boolean valeur; // volatile: a window may wait in a loop for a thread to set it
 
     public WDBooleen() { }
     public WDBooleen(boolean v) { valeur = v; }

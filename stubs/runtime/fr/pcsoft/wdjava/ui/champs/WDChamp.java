@@ -247,6 +247,8 @@ public abstract class WDChamp extends WDObjet {
         WDObjet x = convertir(v.getValeur());
         if (zr == null || !zr.ecrire(nom, x)) valeur = x;
     }
+    /** The control's own value, outside the rows (in a zone: what a row it wasn't written in shows). */
+    public WDObjet valeurPropre() { return valeur; }
     /** Set by the repeating zone that holds this control. */
     public void setZoneRepetee(WDZoneRepetee z) { zr = z; }
     /** The value as this control holds it: a number for numeric input types, else text. */

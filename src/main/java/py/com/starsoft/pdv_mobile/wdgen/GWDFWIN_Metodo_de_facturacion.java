@@ -1203,13 +1203,13 @@ public class GWDFWIN_Metodo_de_facturacion extends WDFenetre {
 			WDObjet vLidFacturaVenta = new WDEntier8();
 			try
 			{
-				WDObjet vLWD_jlonObjeto = new WDInstance(new WDJSON());
 				WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("qry_facventemp_consu"), new WDEntier4(0));
 				IWDParcours parcours = null;
 				try
 				{
 					parcours = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("qry_facventemp_consu"), null, true);
 					while (parcours.testParcours()) {
+						WDObjet vLWD_jlonObjeto = new WDInstance(new WDJSON());
 						// The invoice id is kept in an 8-byte integer. It is the key used to find
 						// the invoice's lines, cards and cheques and to delete them afterwards.
 						vLidFacturaVenta.setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_facventemp_consu").getRubriqueSansCasseNiAccent("idfacventemp"));
@@ -1521,7 +1521,7 @@ public class GWDFWIN_Metodo_de_facturacion extends WDFenetre {
 								}
 								WDAPIDivers.fenAttenteFin();
 								vLWD_jlonObjeto.get("idfac").setValeur(vLoResponseJSON.get("idFactura"));
-								return new WDBooleen(true);
+								continue;
 							}
 							// Any estado other than "Ok" ends here, with the server's "motivo"
 							// text shown to the user.
@@ -1553,8 +1553,8 @@ public class GWDFWIN_Metodo_de_facturacion extends WDFenetre {
 					if (parcours != null)
 						parcours.finParcours();
 				}
-				// Reached only when no pending invoice row was read.
-				return new WDVoid("fWD_enviar_Facturas_Pendientes");
+				// Reached once every pending invoice was accepted.
+				return new WDBooleen(true);
 			}
 			catch (WDErreurNonFatale | WDException ex) {
 				b_2 erreur = ex;

@@ -70,7 +70,7 @@ public class WDZoneRepetee extends WDChamp {
             @Override public WDObjet get(String n) {
                 String k = cle(n);
                 return new WDObjet() {
-                    @Override public WDObjet getValeur() { WDObjet v = ligne.get(k); return v == null ? new WDChaineA("") : v; }
+                    @Override public WDObjet getValeur() { WDObjet v = ligne.get(k); WDChamp c = enfants.get(k); return v != null ? v : c != null ? c.valeurPropre() : new WDChaineA(""); }
                     @Override public int getGenre() { return getValeur().getGenre(); }
                     @Override public String getString() { return getValeur().getString(); }
                     @Override public void setValeur(WDObjet v) { ligne.put(k, v.getValeur().copie()); }
