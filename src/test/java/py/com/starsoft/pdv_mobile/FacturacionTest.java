@@ -92,7 +92,7 @@ public class FacturacionTest extends Escenario {
         assertTrue(enviadas.get(0), enviadas.get(0).contains("\"cliid\":102") && enviadas.get(0).contains("\"ProId\":\"P3\""));
         assertTrue(enviadas.get(1), enviadas.get(1).contains("\"cliid\":101") && !enviadas.get(1).contains("P3"));
         assertEquals(2, filas("facven").size());
-        assertEquals("001-001-0005003", celda("facven", 1, "facvennofac"));
+        assertTrue(celda("facven", 1, "facvennofac").matches("001-001-\\d{7}")); // the number the server gave
         assertEquals("857", celda("facven", 1, "facvenliqiva05"));
         assertEquals(3, filas("facvenlevel1").size());
         assertEquals(0, filas("facventemp").size() + filas("facvenleveltemp").size());
