@@ -1,13 +1,16 @@
 package py.com.starsoft.pdv_mobile.wdgen;
 
+import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 import fr.pcsoft.wdjava.ui.champs.superchamp.WDSuperChamp;
 
 /**
- * Internal window of the main window's sliding menu; the colour setting recolours its captions.
+ * Internal window of the main window's sliding menu: its first five captions show the main window's
+ * sections, as the action bar's tabs do; the colour setting recolours its captions.
  */
 public class GWDFIIW_Sliding extends WDFenetreInterne
 {
@@ -33,6 +36,24 @@ public class GWDFIIW_Sliding extends WDFenetreInterne
 	@Override
 	public void activerEcoute()
 	{
+	}
+
+	/**
+	 * proc : seccion
+	 * Shows section nSeccion (1 Inicio to 5 Cobranzas) of the main window, as its action bar's tab of that number does.
+	 */
+	public void fWD_seccion(WDObjet pWD_nSeccion)
+	{
+		initExecProcLocale("seccion");
+		try
+		{
+			GWDPSiga_Mobile_v2.getInstance().mWD_WIN_Menu_Inicial.mWD_ACTB_ActionBar.setValeur(pWD_nSeccion);
+			GWDPSiga_Mobile_v2.getInstance().mWD_WIN_Menu_Inicial.mWD_ACTB_ActionBar.modification();
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
 	}
 
 	@Override
@@ -100,6 +121,7 @@ public class GWDFIIW_Sliding extends WDFenetreInterne
 				super.initialiserObjet();
 				super.setFenetreInterne(GWDFIIW_Sliding.this.getWDFenetreInterneThis());
 				super.setNom("STC_Caption");
+				super.setLibelle("Inicio");
 				activerEcoute();
 				super.terminerInitialisation();
 			}
@@ -107,6 +129,14 @@ public class GWDFIIW_Sliding extends WDFenetreInterne
 			@Override
 			public void activerEcoute()
 			{
+				super.activerEcouteurClic();
+			}
+
+			@Override
+			public void clicSurBoutonGauche()
+			{
+				super.clicSurBoutonGauche();
+				fWD_seccion(new WDEntier4(1));
 			}
 		}
 
@@ -118,6 +148,7 @@ public class GWDFIIW_Sliding extends WDFenetreInterne
 				super.initialiserObjet();
 				super.setFenetreInterne(GWDFIIW_Sliding.this.getWDFenetreInterneThis());
 				super.setNom("STC_Caption1");
+				super.setLibelle("Pedidos");
 				activerEcoute();
 				super.terminerInitialisation();
 			}
@@ -125,6 +156,14 @@ public class GWDFIIW_Sliding extends WDFenetreInterne
 			@Override
 			public void activerEcoute()
 			{
+				super.activerEcouteurClic();
+			}
+
+			@Override
+			public void clicSurBoutonGauche()
+			{
+				super.clicSurBoutonGauche();
+				fWD_seccion(new WDEntier4(2));
 			}
 		}
 
@@ -136,6 +175,7 @@ public class GWDFIIW_Sliding extends WDFenetreInterne
 				super.initialiserObjet();
 				super.setFenetreInterne(GWDFIIW_Sliding.this.getWDFenetreInterneThis());
 				super.setNom("STC_Caption2");
+				super.setLibelle("Clientes");
 				activerEcoute();
 				super.terminerInitialisation();
 			}
@@ -143,6 +183,14 @@ public class GWDFIIW_Sliding extends WDFenetreInterne
 			@Override
 			public void activerEcoute()
 			{
+				super.activerEcouteurClic();
+			}
+
+			@Override
+			public void clicSurBoutonGauche()
+			{
+				super.clicSurBoutonGauche();
+				fWD_seccion(new WDEntier4(3));
 			}
 		}
 
@@ -154,6 +202,7 @@ public class GWDFIIW_Sliding extends WDFenetreInterne
 				super.initialiserObjet();
 				super.setFenetreInterne(GWDFIIW_Sliding.this.getWDFenetreInterneThis());
 				super.setNom("STC_Caption3");
+				super.setLibelle("Facturas");
 				activerEcoute();
 				super.terminerInitialisation();
 			}
@@ -161,6 +210,14 @@ public class GWDFIIW_Sliding extends WDFenetreInterne
 			@Override
 			public void activerEcoute()
 			{
+				super.activerEcouteurClic();
+			}
+
+			@Override
+			public void clicSurBoutonGauche()
+			{
+				super.clicSurBoutonGauche();
+				fWD_seccion(new WDEntier4(4));
 			}
 		}
 
@@ -172,6 +229,7 @@ public class GWDFIIW_Sliding extends WDFenetreInterne
 				super.initialiserObjet();
 				super.setFenetreInterne(GWDFIIW_Sliding.this.getWDFenetreInterneThis());
 				super.setNom("STC_Caption4");
+				super.setLibelle("Cobranzas");
 				activerEcoute();
 				super.terminerInitialisation();
 			}
@@ -179,6 +237,14 @@ public class GWDFIIW_Sliding extends WDFenetreInterne
 			@Override
 			public void activerEcoute()
 			{
+				super.activerEcouteurClic();
+			}
+
+			@Override
+			public void clicSurBoutonGauche()
+			{
+				super.clicSurBoutonGauche();
+				fWD_seccion(new WDEntier4(5));
 			}
 		}
 

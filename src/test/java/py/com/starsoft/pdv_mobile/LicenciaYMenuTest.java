@@ -1,0 +1,241 @@
+package py.com.starsoft.pdv_mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.api.WDAPIThread;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.types.WDChaineA;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.activite.WDLanceur;
+import hote.Console;
+import hote.FinPrograma;
+import hote.Horloge;
+import hote.Pantalla;
+import py.com.starsoft.pdv_mobile.wdgen.GWDCPCOL_GlobalProcedures;
+import py.com.starsoft.pdv_mobile.wdgen.GWDCPValidarEstado;
+import py.com.starsoft.pdv_mobile.wdgen.GWDPSiga_Mobile_v2;
+
+/** Jobs A3-A6 (the licence gate, whose server refuses), B1-B2 (the main window) and I3 (the message windows). */
+public class LicenciaYMenuTest extends Escenario {
+    private static final GWDPSiga_Mobile_v2 P = GWDPSiga_Mobile_v2.getInstance();
+
+    private static void arrancar(String... acciones) {
+        Pantalla.acciones(acciones);
+        Robolectric.buildActivity(WDLanceur.class).setup();
+    }
+
+    /** Runs the app's code; returns why the program ended (null if it didn't). */
+    private static String fin(Runnable codigo) {
+        try {
+            codigo.run();
+            return null;
+        } catch (FinPrograma f) {
+            return f.getMessage();
+        }
+    }
+
+    /** What the console printed while the app's code ran (printed again as usual). */
+    private static String consola(Runnable codigo) {
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        PrintStream antes = System.out;
+        System.setOut(new PrintStream(b, true, StandardCharsets.UTF_8));
+        try {
+            fin(codigo);
+        } finally {
+            System.setOut(antes);
+        }
+        System.out.print(b.toString(StandardCharsets.UTF_8));
+        return b.toString(StandardCharsets.UTF_8);
+    }
+
+    /** The screen the console printed after that action (its first run). */
+    private static String tras(String consola, String accion) {
+        int i = consola.indexOf("> " + accion + "\n"), j = consola.indexOf("\n> ", i + 1);
+        assertTrue("no se ejecuto " + accion, i >= 0);
+        return consola.substring(i, j < 0 ? consola.length() : j);
+    }
+
+    /** Waits (10 s at most) for what the tracking thread does. */
+    private static void esperarA(BooleanSupplier hecho) {
+        for (int i = 0; i < 200 && !hecho.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static long filas(String archivo) { return WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent(archivo)).getLong(); }
+
+    /** A control schedule for every day, all day long (as cargar_horarios leaves it). */
+    private static void horarioTodoElDia() {
+        Object[] h = new Object[42];
+        String[] dias = {"lunes", "martes", "miercoles", "jueves", "viernes", "sabado", "domingo"};
+        for (int i = 0; i < 7; i++) {
+            h[6 * i] = "chk" + dias[i]; h[6 * i + 1] = true;
+            h[6 * i + 2] = dias[i] + "inicio"; h[6 * i + 3] = "00:00";
+            h[6 * i + 4] = dias[i] + "fin"; h[6 * i + 5] = "23:59";
+        }
+        Sesion.agregar("horariocontrol", h);
+    }
+
+    @Test
+    public void nuevaContrasenaRechazada() {
+        // The second plane opens only when LoginGeneral grants a user whose password is still its user name. The
+        // server refuses, so the test puts in place what that answer leaves: a task that "esperar 0" runs.
+        Horloge.programmer(0, 0, () -> {
+            P.vWD_IdSiga.setValeur(10);
+            P.vWD_IdUsuario.setValeur(10);
+            P.vWD_nueva_pass.setValeur(1);
+            P.vWD_base_cliente.setValeur("demo");
+            P.vWD_IP_cliente.setValeur(System.getProperty("pdv.servidor"));
+            P.mWD_WIN_Login.setProp(EWDPropriete.PROP_PLAN, new WDEntier4(2));
+        });
+        Pantalla.acciones("escribir EDT_usuario juan", "esperar 0", "escribir EDT_Ingrese_Contraseña clave77",
+                "escribir EDT_Vuelva_a_cargar_la_Contraseña clave78", "clic BTN_Connect1",
+                "escribir EDT_Vuelva_a_cargar_la_Contraseña clave77", "clic BTN_Connect1", "volver");
+        String c = consola(() -> WDAPIFenetre.ouvre(P.mWD_WIN_Login));
+        assertTrue(c, tras(c, "clic BTN_Connect1").contains("STC_mensajeError4 = ** Las Contraseñas deben coincidir"));
+        assertEquals(1, servidor.recibidos("/CambiarPass").size());
+        // Both servers refuse: the user is back on the log-in plane with its fields emptied.
+        assertTrue(Pantalla.ultima(), Pantalla.ultima().contains("EDT_usuario [Usuario]\n    EDT_Password [Contraseña]\n")
+                && Pantalla.ultima().contains("BTN_Connect = Ingresar"));
+        assertEquals("[toast] Error en el Servidor.\n[toast] Error en el Servidor.", mensajes());
+        String clave = servidor.recibidos("/CambiarPass").get(0).replaceAll("^\\{\"id\":10,(\"appkey\":\"[0-9a-f]{64}\")}$", "$1");
+        assertTrue(servidor.recibidos("/Cambiarclaveusurio").get(0).contains(clave));
+    }
+
+    @Test
+    public void serialRechazado() {
+        Pantalla.acciones("clic BTN_Confirmar", "clic BTN_Aceptar", "escribir EDT_usuario TEC-2024-77", "clic BTN_Confirmar", "volver");
+        String c = consola(() -> WDAPIFenetre.ouvre(P.mWD_WIN_Ingreso_Serial));
+        assertTrue(c, tras(c, "clic BTN_Confirmar").contains("STC_cuerpo = ** DEBE INGRESAR EL Serial"));
+        assertEquals("[toast] Intente nuevamente.", mensajes());
+        assertEquals("[{\"serial\":\"TEC-2024-77\"}]", servidor.recibidos("/ValidarSerial").toString());
+        assertEquals(0, P.vWD_Codigotec.getInt());
+    }
+
+    @Test
+    public void inicializacionSinEmpresaNiLicencia() {
+        // From the start with no session: back on the log-in window, then the start-up check finds no company.
+        arrancar("volver", "clic BTN_Aceptar");
+        assertTrue(Pantalla.ultima(), Pantalla.ultima().contains("STC_cuerpo = Inicie sesión nuevamente"));
+        assertEquals("finProgramme", Pantalla.fin());
+        Pantalla.reiniciar();
+        Pantalla.acciones("clic BTN_Aceptar");
+        assertEquals("finProgramme", fin(() -> WDAPIFenetre.ouvre(P.mWD_WIN_Inicializacion_New_Nueva_Licencia)));
+        assertTrue(Pantalla.ultima().contains("STC_cuerpo = Inicie sesión nuevamente"));
+
+        // A saved session: the program's start goes to the start-up check, which the licence server refuses.
+        Console.effacer();
+        Sesion.iniciada();
+        Sesion.agregar("clientes", "cliidsiga", 101, "clinom", "Almacen Uno", "cliruc", "800-1");
+        arrancar();
+        assertEquals("finProgramme", Pantalla.fin());
+        assertEquals("[espera] Verificando Datos de licencia...\n[toast] **Este celular corresponde a otro a usuario**\n"
+                + "[espera] Procesando datos...", mensajes());
+        assertTrue(servidor.recibidos("/LoginGeneral").get(0).contains("\"UserNick\":\"juan\""));
+        assertEquals(0, filas("datoslicencia") + filas("usuarios") + filas("clientes"));
+        Pantalla.reiniciar();
+        Console.effacer();
+        Sesion.iniciada();
+        assertEquals("finProgramme", fin(() -> WDAPIFenetre.ouvre(P.mWD_WIN_Inicializacion_New_Nueva_Licencia)));
+        assertTrue(mensajes(), mensajes().contains("[toast] **Este celular corresponde a otro a usuario**"));
+        assertEquals(1, servidor.recibidos("/Login_Nueva_Licencia").size());
+        assertEquals(0, filas("datoslicencia") + filas("usuarios"));
+    }
+
+    @Test
+    public void autorizacionRechazada() {
+        Sesion.iniciada();
+        Pantalla.acciones("clic BTN_Aceptar");
+        assertEquals("finProgramme", fin(GWDCPValidarEstado::fWD_verificarEstado));
+        assertTrue(Pantalla.ultima().contains("STC_cuerpo = Empresa No Autorizada"));
+        assertEquals(1, servidor.recibidos("/ValidadEmpresaIni").size());
+        assertTrue(servidor.recibidos("/VerificarLicenciaSistemas").isEmpty());
+
+        // With the technician serial accepted (WIN_Ingreso_Serial) the device check is skipped: the user is refused.
+        Pantalla.reiniciar();
+        P.vWD_Codigotec.setValeur(1);
+        Pantalla.acciones("clic BTN_Aceptar");
+        assertEquals("finProgramme", fin(() -> GWDCPCOL_GlobalProcedures.fWD_verificar_licencia(new WDEntier4(1))));
+        assertTrue(Pantalla.ultima().contains("STC_cuerpo = No existe el Usuario en el Sistema o ha sido cambiado."));
+        assertTrue(servidor.recibidos("/InsertarSerial").isEmpty());
+        assertEquals(0, filas("datoslicencia") + filas("usuarios"));
+    }
+
+    @Test
+    public void menuInicialExigeElGps() {
+        Sesion.iniciada();
+        horarioTodoElDia();
+        System.setProperty("pdv.gps", "off");
+        try {
+            Pantalla.acciones("clic BTN_Aceptar");
+            assertEquals("finProgramme", fin(() -> WDAPIFenetre.ouvre(P.mWD_WIN_Menu_Inicial)));
+            assertTrue(Pantalla.ultima().contains("STC_cuerpo = Por favor, active su GPS."));
+        } finally {
+            System.clearProperty("pdv.gps");
+        }
+
+        Pantalla.reiniciar();
+        String hilo = P.vWD_gsNamePersistentThread.getString();
+        try {
+            Pantalla.acciones("ver");
+            assertEquals("fin de la entrada", fin(() -> WDAPIFenetre.ouvre(P.mWD_WIN_Menu_Inicial)));
+            assertEquals(1, WDAPIThread.threadEtat(hilo).getInt());
+            esperarA(() -> !servidor.recibidos("/Marcar_Ubicacion").isEmpty());
+            String posicion = servidor.recibidos("/Marcar_Ubicacion").get(0);
+            assertTrue(posicion, posicion.contains("\"latitud\":\"-25.2822\"") && posicion.contains("\"EstadoGPS\":1"));
+        } finally {
+            P.vWD_gbActive.setValeur(false);
+            esperarA(() -> WDAPIThread.threadEtat(hilo).getInt() == -1);
+        }
+    }
+
+    @Test
+    public void seccionesDelMenu() {
+        Sesion.iniciada();
+        Sesion.agregar("clientes", "cliidsiga", 101, "clinom", "Almacen Uno", "cliruc", "800-1", "cliestado", "ORI");
+        Sesion.agregar("clientes", "cliidsiga", 102, "clinom", "Bodega Dos", "cliruc", "800-2", "cliestado", "ORI");
+        Pantalla.acciones("clic STC_Caption1", "opcion ACTB_ActionBar 3", "clic OPT_Colores_de_APP", "volver", "volver");
+        String c = consola(() -> WDAPIFenetre.ouvre(P.mWD_WIN_Menu_Inicial));
+        assertTrue(c, c.startsWith("== WIN_Menu_Inicial ==\n  ABZ_menu (IW_home_v7_2)\n  ACTB_ActionBar = *1 Inicio"));
+        String pedidos = tras(c, "clic STC_Caption1");
+        assertTrue(pedidos, pedidos.contains("== Lista de Pedidos (WIN_Menu_Inicial) ==\n  ABZ_menu (IW_Pedidos)\n  ACTB_ActionBar = 1 Inicio | *2 Pedidos"));
+        String clientes = tras(c, "opcion ACTB_ActionBar 3");
+        assertTrue(clientes, clientes.contains("== Lista de Clientes (WIN_Menu_Inicial) ==\n  ABZ_menu (IW_Clientes)"));
+        assertTrue(clientes, clientes.contains("LOOP_CLIENTES (2 filas)") && clientes.contains("nombre_cli=Almacen Uno")
+                && clientes.contains("nombre_cli=Bodega Dos"));
+        assertTrue(c, tras(c, "clic OPT_Colores_de_APP").contains("== Colores_de_APP (WIN_Colores_de_APP) =="));
+        String vuelta = tras(c, "volver");
+        assertTrue(vuelta, vuelta.contains("== Lista de Clientes (WIN_Menu_Inicial) ==\n  ABZ_menu (IW_Clientes)")
+                && vuelta.contains("*3 Clientes"));
+    }
+
+    @Test
+    public void preguntaYMensaje() {
+        WDChaineA pregunta = new WDChaineA("¿Actualizar la lista?"), si = new WDChaineA("SI"), no = new WDChaineA("NO");
+        Pantalla.acciones("clic BTN_Enviar");
+        assertEquals("SI", WDAPIFenetre.ouvre(P.mWD_WIN_iMessageCondicional, pregunta, si, no).getString());
+        assertTrue(Pantalla.ultima().contains("STC_cuerpo = ¿Actualizar la lista?"));
+        Pantalla.acciones("clic BTN_Cancelar");
+        assertEquals("NO", WDAPIFenetre.ouvre(P.mWD_WIN_iMessageCondicional, pregunta, si, no).getString());
+
+        Pantalla.acciones("ver", "ver", "clic BTN_Aceptar");
+        String c = consola(() -> WDAPIFenetre.ouvre(P.mWD_WIN_iMessageUniopcion, new WDChaineA("Datos guardados."), new WDChaineA("OK")));
+        assertTrue(c, tras(c, "ver").contains("STC_cuerpo = Datos guardados.\n  BTN_Aceptar = OK"));
+        assertTrue(c, c.endsWith("> clic BTN_Aceptar\n"));
+    }
+}
