@@ -11,6 +11,10 @@ public final class WDAPIZoneRepetee {
     public static WDObjet zoneRepeteeAjouteLigne(WDZoneRepetee zr) { return new WDEntier4(zr.ajouterLigne()); }
     public static void zoneRepeteeSupprimeTout(WDZoneRepetee zr) { zr.supprimerTout(); }
     public static void zoneRepeteeSupprime(WDZoneRepetee zr) { zr.supprimer(); }
-    public static void zoneRepeteeAffiche(WDZoneRepetee zr, WDObjet... options) { zr.afficherLignes(); }
+    /** Option "Reexecute": the rows are built again by the zone's initialisation. */
+    public static void zoneRepeteeAffiche(WDZoneRepetee zr, WDObjet... options) {
+        if (options.length > 0 && options[0].getString().equalsIgnoreCase("Reexecute")) zr.reexecuter();
+        zr.afficherLignes();
+    }
     public static WDObjet zoneRepeteeSelect(WDZoneRepetee zr) { return new WDEntier4(zr.getSelection()); }
 }

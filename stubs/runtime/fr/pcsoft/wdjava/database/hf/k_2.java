@@ -232,7 +232,7 @@ public class k_2 extends WDObjet {
     }
 
     // ---- queries
-    /** hExecuteRequete: runs the query's SQL with its parameters; a SELECT's rows are kept and the first one is read. */
+    /** hExecuteRequete: runs the query's SQL with the parameters given since the last run; a SELECT's rows are kept and the first one is read. */
     public boolean executer() {
         if (requete == null) return echec(null);
         resultat = new ArrayList<>();
@@ -243,6 +243,7 @@ public class k_2 extends WDObjet {
                 b_2 r = rubriques.get(normaliser(n));
                 return r == null ? null : r.getValeur();
             }, args);
+            rubriques.keySet().removeAll(parametres); // a run uses up the parameters: the next one is given anew
             if (!sql.regionMatches(true, 0, "SELECT", 0, 6)) return ecrire(sql, args.stream().map(k_2::brut).toArray());
             resultat = lire(sql, args.stream().map(WDObjet::getString).toArray(String[]::new));
             lit(null, null, true);

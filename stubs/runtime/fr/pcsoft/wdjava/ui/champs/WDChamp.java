@@ -28,6 +28,7 @@ public abstract class WDChamp extends WDObjet {
     protected WDZoneRepetee zr;
     protected WDObjet valeur = new WDChaineA("");
     protected int plan, etat, lettreAppel, ecouteurs, typeSaisie;
+    private boolean masqueInitial;
     protected final Map<String, WDChamp> enfants = new LinkedHashMap<>();
     private final Map<String, WDObjet> props = new HashMap<>();
     protected final Map<String, WDObjet> globales = new HashMap<>();
@@ -192,7 +193,7 @@ public abstract class WDChamp extends WDObjet {
     /** 1 (numeric) and 4 (currency) hold numbers. */
     public void setTypeSaisie(int t) { typeSaisie = t; }
     public int getLettreAppel() { return lettreAppel; }
-    public void setVisibleInitial(boolean b) { props.put("visible", new WDBooleen(b)); }
+    public void setVisibleInitial(boolean b) { props.put("visible", new WDBooleen(b)); masqueInitial = !b; }
     public void setVisible(boolean b) { setVisibleInitial(b); }
     public void setValeurInitiale(String v) { setValeur(v); }
     public void ajouter(String n, WDChamp c) { enfants.put(n, c); }
@@ -298,6 +299,8 @@ public abstract class WDChamp extends WDObjet {
         return v != null ? v : NOMBRES.contains(k) ? new WDEntier4(0) : new WDChaineA("");
     }
     public boolean estVisible() { WDObjet v = props.get("visible"); return v == null || v.getBoolean(); }
+    /** Hidden when the window opens (the code may show it later). */
+    public boolean masqueInitial() { return masqueInitial; }
     public boolean estGrise() { WDObjet v = props.get("grayed"); return v != null && v.getBoolean(); }
 
     /** A property by its WL name (Visible, X, Width, Opacity, ...), read and written like a variable. */

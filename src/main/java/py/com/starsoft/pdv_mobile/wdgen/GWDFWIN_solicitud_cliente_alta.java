@@ -17,7 +17,7 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 
 /**
- * New client request (modo "INS"): Guardar stores it in solicitudclientetemp and returns
+ * New client request (modo "INS"): Guardar stores it, pending ("PEN"), in solicitudclientetemp and returns
  * {"carga": true, "envio": its idclientetemp}; leaving without it returns {"carga": false}.
  */
 public class GWDFWIN_solicitud_cliente_alta extends WDFenetre
@@ -241,6 +241,7 @@ public class GWDFWIN_solicitud_cliente_alta extends WDFenetre
 				WDAPIHF.getFichierSansCasseNiAccent("solicitudclientetemp").getRubriqueSansCasseNiAccent("climail").setValeur(mWD_EDT_Correo);
 				WDAPIHF.getFichierSansCasseNiAccent("solicitudclientetemp").getRubriqueSansCasseNiAccent("cliemp").setValeur(GWDPSiga_Mobile_v2.getInstance().vWD_EmpID);
 				WDAPIHF.getFichierSansCasseNiAccent("solicitudclientetemp").getRubriqueSansCasseNiAccent("cliusr").setValeur(GWDPSiga_Mobile_v2.getInstance().vWD_IdSiga);
+				WDAPIHF.getFichierSansCasseNiAccent("solicitudclientetemp").getRubriqueSansCasseNiAccent("cliestado").setValeur("PEN");
 				WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("solicitudclientetemp"));
 				WDObjet vWD_resultado = new WDInstance(new WDJSON());
 				vWD_resultado.get("carga").setValeur(true);

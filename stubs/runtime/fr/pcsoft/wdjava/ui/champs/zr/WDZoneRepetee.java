@@ -13,6 +13,7 @@ import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 
 public class WDZoneRepetee extends WDChamp {
     private final List<WDAttributZR> attributs = new ArrayList<>();
@@ -49,6 +50,8 @@ public class WDZoneRepetee extends WDChamp {
     // ---- WDAPIZoneRepetee
     public int ajouterLigne() { lignes.add(new LinkedHashMap<>()); return lignes.size(); }
     public void supprimerTout() { lignes.clear(); courante = 0; }
+    /** Empties the zone and runs its initialisation again. */
+    public void reexecuter() { supprimerTout(); evenement(0, this::init); }
     public void supprimer() {
         if (courante < 1 || courante > lignes.size()) return;
         lignes.remove(courante - 1);
@@ -94,6 +97,8 @@ public class WDZoneRepetee extends WDChamp {
                 if (!e.getValue().getString().isEmpty()) sb.append(' ').append(e.getKey()).append('=').append(ligne(e.getValue().getString())).append(';');
             sb.append('\n');
         }
+        // a label of the zone that starts hidden and that the code shows for the whole zone (a notice such as "no rows")
+        for (WDChamp c : enfants.values()) if (c instanceof WDLibelle && c.masqueInitial() && c.affiche()) c.afficher(sb, marge + "  ");
     }
     @Override public String accion(String verbo, String arg) {
         if (verbo.equals("refrescar")) { evenement(0, this::raffraichissementPTR); return null; }
