@@ -103,4 +103,104 @@ public class ClientesTest extends Escenario {
         try { Pantalla.action(p().mWD_WIN_Menu_Inicial); } catch (FinPrograma e) { }
         assertTrue(Pantalla.ultima(), Pantalla.ultima().contains("LOOP_CLIENTES (1 filas)") && Pantalla.ultima().contains("Bar Zzz"));
     }
+    @Test
+    public void d3UbicacionDeUnCliente() {
+        Sesion.iniciada();
+        clientes();
+        String[] s = lista("clic BTN_ubicacion 1", "volver",
+                "clic BTN_ubicacion 2", "clic BTN_Enviar", "mantener MAP_direccioncliente -25.31 -57.62", "clic BTN_volvercl",
+                "clic BTN_ubicacion 3", "clic BTN_Enviar", "clic BTN_volvercl", "clic BTN_Enviar");
+        assertTrue(s[2], s[2].contains("== Geo-Maps (WIN_Geo_Maps) ==\n  MAP_direccioncliente [Mapa] = -25.2900,-57.6100 zoom 16")
+                && s[2].contains("marcador 1:  (-25.2900,-57.6100)") && !s[2].contains("CBOX_ubicacion"));
+        assertTrue(s[4], s[4].contains("STC_cuerpo = Sin ubicación. ¿Desea asignar?"));
+        assertTrue(s[7], s[7].contains("ATT_idSiga=103; ATT_idSolicitud=0; ATT_Latitud=-25.31; ATT_Longitud=-57.62;")
+                && s[7].contains("[espera] Enviando Datos...\n[toast] Ubicación actualizada."));
+        assertEquals(List.of("{\"emp\":\"1\",\"cliid\":103,\"lat\":-25.31,\"lon\":-57.62,\"tipo\":0}"), servidor.recibidos("/ActualizarLocationCliente"));
+        assertEquals("-25.2900,-25.31", columna("clientes", "cliposmaplat"));
+        assertEquals("-57.6100,-57.62", columna("clientes", "cliposmaplong"));
+        // the request leaves the map with no point marked: asked first, then nothing is sent
+        assertTrue(s[10], s[10].contains("STC_cuerpo = No asignó ninguna ubicación. ¿Desea salir?"));
+        assertTrue(s[11], s[11].contains("Despensa Nueva; Estado=PENDIENTE;") && !s[11].contains("[toast]"));
+        assertEquals(1, servidor.recibidos("/ActualizarLocationCliente").size());
+    }
+
+    @Test
+    public void d4RecargarLaFichaDeClientes() {
+        Sesion.iniciada();
+        clientes();
+        Sesion.agregar("clientes", "cliidsiga", 109, "cliruc", "9999999-9", "clinom", "Cliente Dado de Baja", "cliemp", "1", "cliestado", "ORI");
+        String[] s = lista("clic IMG_tresRayas", "clic BTN_recargar_clientes", "clic BTN_Cancelar",
+                "clic BTN_recargar_clientes", "clic BTN_Enviar");
+        assertTrue(s[3], s[3].contains("STC_cuerpo = ¿Actualizar toda la ficha de Clientes?"));
+        assertTrue(s[4], s[4].contains("LOOP_CLIENTES (4 filas)") && servidor.recibidos("/VerClientes").size() == 1);
+        assertEquals(List.of("{\"EmpId\":\"1\",\"VenId\":\"\"}"), servidor.recibidos("/VerClientes"));
+        assertTrue(s[6], s[6].contains("LOOP_CLIENTES (4 filas)") && s[6].contains("nombre_cli=Supermercado Sol; contacto_cli=0982 222 222;")
+                && !s[6].contains("Dado de Baja") && s[6].contains("[espera] Descargando clientes..."));
+        assertEquals("101,102,103", columna("clientes", "cliidsiga"));
+        assertEquals("ORI,ORI,ORI", columna("clientes", "cliestado"));
+        assertEquals("201", columna("solicitudcliente", "cliidserver"));
+        assertEquals("Minorista,Mayorista", columna("tipocli", "tipoclidesc"));
+    }
+
+    @Test
+    public void d5NuevaSolicitudDeCliente() {
+        Sesion.iniciada();
+        clientes();
+        String[] s = lista("clic IMG_tresRayas",
+                "clic BTN_nuevo_pedido", "escribir EDT_RUC 2345678-9", "escribir EDT_Nombre Super Sol", "clic BTN_Guardar", "clic BTN_Cancelar", "clic BTN_Aceptar",
+                "clic BTN_nuevo_pedido", "escribir EDT_RUC 5678901-2", "escribir EDT_Nombre Bodega Central", "escribir EDT_Direccion Av. Espana 5",
+                "clic BTN_Guardar", "clic BTN_Cancelar");
+        assertTrue(s[6], s[6].contains("STC_cuerpo = ¿Agregar un pedido al cliente?"));
+        assertTrue(s[7], s[7].contains("STC_cuerpo = El Cliente ya existe en la base de datos principal."));
+        assertTrue(s[14], s[14].contains("LOOP_CLIENTES (4 filas)")
+                && s[14].contains("ATT_idSiga=202; ATT_idSolicitud=0; ATT_CliEstado=PEN; ATT_ORIGEN=TAB_SOLICITUD_CLIENTE; ruc_cli=5678901-2; nombre_cli=Bodega Central;")
+                && s[14].contains("[toast] Cliente creado y enviado correctamente."));
+        List<String> enviados = servidor.recibidos("/RegistarSolicitudCliente");
+        assertEquals(2, enviados.size());
+        assertTrue(enviados.get(1), enviados.get(1).startsWith("{\"ClienteSolicitud\":{\"IdSerial\":\"\",\"CliEmpSolicitud\":\"1\",\"CliRucSolicitud\":\"5678901-2\","
+                + "\"CliUsrSolicitud\":\"10\",\"CliNomSolicitud\":\"Bodega Central\",\"CliDirSolicitud\":\"Av. Espana 5\""));
+        assertEquals("201,202", columna("solicitudcliente", "cliidserver"));
+        assertEquals("PEN,PEN", columna("solicitudcliente", "cliestado"));
+        assertEquals("2345678-9", columna("solicitudclientetemp", "cliruc"));   // the refused one stays to send again
+    }
+
+    @Test
+    public void d6VentanasDeSucursalesSincronizarYFicha() {
+        Sesion.iniciada();
+        clientes();
+        String[] s = lista("clic BTN_sucursales 3", "volver", "clic IMG_tresRayas", "clic BTN_subir", "volver",
+                "clic BTN_Clientes_en_Mapa", "marcador MAP_MapaClientes 2", "volver", "clic IMG_Pvolver11");
+        assertTrue(s[2], s[2].contains("== Sucursal_de_Clientes (WIN_Sucursal_de_Clientes) =="));
+        assertEquals("201 TAB_SOLICITUD_CLIENTE Despensa Nueva", p().mWD_WIN_Sucursal_de_Clientes.vWD_idSiga.getString() + " "
+                + p().mWD_WIN_Sucursal_de_Clientes.vWD_origen.getString() + " " + p().mWD_WIN_Sucursal_de_Clientes.vWD_nombre.getString());
+        assertTrue(s[5], s[5].contains("== Clientes_a_Sincronizar (WIN_Clientes_a_Sincronizar) =="));
+        assertTrue(s[8], s[8].contains("== FichaCliente (WIN_FichaCliente) =="));
+        assertEquals("1 APR -25.2822", p().mWD_WIN_FichaCliente.vWD_descripcion + " " + p().mWD_WIN_FichaCliente.vWD_prefijo + " "
+                + p().mWD_WIN_FichaCliente.vWD_posicion.getProp(EWDPropriete.PROP_LATITUDE));
+        assertTrue(s[10], s[10].contains("== Lista de Clientes (WIN_Menu_Inicial) =="));
+    }
+    @Test
+    public void d7ClientesEnElMapa() {
+        Sesion.iniciada();
+        clientes();
+        Sesion.agregar("clientes", "cliidsiga", 102, "cliruc", "2345678-9", "clinom", "Supermercado Sol", "cliemp", "1",
+                "cliposmaplat", "-25.3000", "cliposmaplong", "-57.5800", "cliestado", "ORI");
+        k_2 sol = k_2.fichier("solicitudcliente");
+        sol.lit(null, null, true);
+        sol.getRubriqueSansCasseNiAccent("cliposmaplat").setValeur(new WDChaineA("-25.2950"));
+        sol.getRubriqueSansCasseNiAccent("cliposmaplong").setValeur(new WDChaineA("-57.6000"));
+        sol.modifie();
+        Sesion.agregar("solicitudcliente", "cliidserver", 202, "cliruc", "6789012-3", "clinom", "Bazar Rechazado", "cliestado", "REC",
+                "cliposmaplat", "-25.3050", "cliposmaplong", "-57.6200");
+        String[] s = abrir(p().mWD_WIN_Clientes_en_Mapa, new WDObjet[0], "opcion COMBO_EstadoCliente 3", "opcion COMBO_EstadoCliente 2",
+                "opcion COMBO_EstadoCliente 1", "escribir EDT_Buscar_Cliente sol", "esperar 300");
+        assertTrue(s[0], s[0].contains("MAP_MapaClientes [Mapa] = zona -25.288,-57.622 - -25.307,-57.578\n"
+                + "      marcador 1:  (-25.2822,-57.6351) \n      marcador 2: APR-1 (-25.29,-57.61) 1\n      marcador 3: APR-3 (-25.3,-57.58) 3\n"
+                + "      marcador 4: SOL-1 (-25.295,-57.6) 1\n      marcador 5: SOL-2 (-25.305,-57.62) 2\n") && s[0].contains("[toast] Datos cargados"));
+        assertTrue(s[1], s[1].contains("marcador 2: SOL-1 ") && !s[1].contains("marcador 3"));
+        assertTrue(s[2], s[2].contains("marcador 2: APR-1 ") && s[2].contains("marcador 3: APR-3 ") && !s[2].contains("marcador 4"));
+        assertTrue(s[4], s[4].contains("marcador 5: SOL-2 "));     // still typing
+        assertTrue(s[5], s[5].contains("MAP_MapaClientes [Mapa] = zona -25.298,-57.582 - -25.302,-57.578\n      marcador 1:  (-25.2822,-57.6351) \n"
+                + "      marcador 2: APR-3 (-25.3,-57.58) 3\n  STC_SinNombre1\n  EDT_Buscar_Cliente = sol"));
+    }
 }

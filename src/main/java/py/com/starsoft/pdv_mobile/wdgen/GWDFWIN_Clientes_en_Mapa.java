@@ -200,8 +200,8 @@ public class GWDFWIN_Clientes_en_Mapa extends WDFenetre {
 											vWD_maxLon.setValeur(vWD_bndLon);
 										}
 										
-										vWD_hayPuntos.setValeur(true);
 									}
+									vWD_hayPuntos.setValeur(true);
 								} catch (final WDErreurNonFatale /* 3 */ e) {
 									e.catch_GEN();
 									return ;
@@ -378,7 +378,7 @@ public class GWDFWIN_Clientes_en_Mapa extends WDFenetre {
 						if (	(mWD_COMBO_EstadoCliente.getProp(EWDPropriete.PROP_VALEURMEMORISEE)).opEgal("PEN",0) 
 								|	(mWD_COMBO_EstadoCliente.getProp(EWDPropriete.PROP_VALEURMEMORISEE)).opEgal("REC",0)) 
 						{
-							WDAPIHF.getFichierSansCasseNiAccent("qry_lista_clientes_solicitud").getRubriqueSansCasseNiAccent("paramestado").setValeur(mWD_COMBO_EstadoCliente.getProp(EWDPropriete.PROP_VALEURMEMORISEE));
+							WDAPIHF.getFichierSansCasseNiAccent("qry_solicitudcliente_ubicacion").getRubriqueSansCasseNiAccent("paramestado").setValeur(mWD_COMBO_EstadoCliente.getProp(EWDPropriete.PROP_VALEURMEMORISEE));
 						}
 						
 						if (WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("qry_solicitudcliente_ubicacion"),new WDEntier4(0)).opEgal(false,0)) { 

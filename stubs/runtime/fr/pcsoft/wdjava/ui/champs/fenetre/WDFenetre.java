@@ -174,9 +174,11 @@ public class WDFenetre extends WDChamp {
         for (WDFenetre i : new ArrayList<>(internes)) i.demanderMAJ(n);
     }
 
-    /** Runs a public method of this window by name, with the given argument if it takes one. */
+    /** Runs a public method of this window by name, with the given argument if it takes one (the one-argument overload first). */
     public void appeler(String methode, WDObjet arg) {
-        for (Method m : getClass().getMethods()) {
+        Method[] ms = getClass().getMethods();
+        java.util.Arrays.sort(ms, java.util.Comparator.comparingInt(m -> -m.getParameterCount()));
+        for (Method m : ms) {
             if (!m.getName().equalsIgnoreCase(methode) || m.getParameterCount() > 1) continue;
             WDContexte.entrer(this, this);
             try {
