@@ -203,4 +203,56 @@ public class ClientesTest extends Escenario {
         assertTrue(s[5], s[5].contains("MAP_MapaClientes [Mapa] = zona -25.298,-57.582 - -25.302,-57.578\n      marcador 1:  (-25.2822,-57.6351) \n"
                 + "      marcador 2: APR-3 (-25.3,-57.58) 3\n  STC_SinNombre1\n  EDT_Buscar_Cliente = sol"));
     }
+    @Test
+    public void d8MarcarUnPuntoEnElMapa() {
+        Sesion.iniciada();
+        String[] s = abrir(p().mWD_WIN_Geo_Maps, new WDObjet[] {new WDChaineA("INS"), new WDGeoPosition()},
+                "clic BTN_volvercl", "clic BTN_Cancelar", "clic CBOX_ubicacion", "clic BTN_VerRuta1", "clic CBOX_ubicacion",
+                "mantener MAP_direccioncliente -25.3 -57.6", "clic BTN_Atajo_Back");
+        assertTrue(s[0], s[0].contains("MAP_direccioncliente [Mapa] = Asunción, Paraguay zoom 12\n  BTN_volvercl")
+                && s[0].contains("CBOX_ubicacion = 1 (Marcar Ubicación)"));
+        assertTrue(s[1], s[1].contains("STC_cuerpo = No asignó ninguna ubicación. ¿Desea salir?"));
+        assertTrue(s[2], s[2].contains("== Geo-Maps (WIN_Geo_Maps) =="));
+        assertTrue(s[3], s[3].contains("= -25.2822,-57.6351 zoom 16\n      marcador 1:  (-25.2822,-57.6351)")
+                && s[3].contains("CBOX_ubicacion = 0 (Mi ubicación)"));
+        assertEquals("2", ((WDObjet) p().mWD_WIN_Geo_Maps.mWD_MAP_direccioncliente).getProp(EWDPropriete.PROP_MODECARTE).getString());
+        assertTrue(s[6], s[6].contains("      marcador 1:  (-25.3,-57.6) \n") && s[6].contains("[toast] Ubicación marcada: -25.3,-57.6"));
+        WDObjet punto = p().mWD_WIN_Geo_Maps.getProp(EWDPropriete.PROP_VALEURRENVOYEE);
+        assertEquals("-25.3,-57.6", punto.getProp(EWDPropriete.PROP_LATITUDE).getString() + "," + punto.getProp(EWDPropriete.PROP_LONGITUDE).getString());
+
+        System.setProperty("pdv.gps", "off");
+        try {
+            s = abrir(p().mWD_WIN_Geo_Maps, new WDObjet[] {new WDChaineA("INS"), new WDGeoPosition()}, "clic BTN_Aceptar");
+        } finally {
+            System.clearProperty("pdv.gps");
+        }
+        assertTrue(s[0], s[0].contains("STC_cuerpo = El GPS no está Activo. Actívelo para las operaciones de localización."));
+        assertFalse(p().mWD_WIN_Geo_Maps.estOuverte());
+    }
+
+    @Test
+    public void d9ConsultasDeClientesEnWas() {
+        Sesion.iniciada();
+        clientes();
+        Pantalla.acciones("clic BTN_Aceptar", "clic BTN_Aceptar");
+        WDObjet cero = WDObjet.de(0);
+        assertEquals(0, GWDCPCOL_GlobalProcedures.fWD_limiteCredito(WDObjet.de(""), WDObjet.de(101), WDObjet.de(100000),
+                WDObjet.de(5000000), cero, WDObjet.de("")).getInt());
+        assertEquals(1, GWDCPCOL_GlobalProcedures.fWD_limiteCredito(WDObjet.de(""), WDObjet.de(101), WDObjet.de(4900000),
+                WDObjet.de(5123456), cero, WDObjet.de("")).getInt());
+        assertTrue(Pantalla.ultima(), Pantalla.ultima().contains("STC_cuerpo = El importe total supera el límite de crédito disponible. / Límite de crédito: 4.873.456 Gs."));
+        assertTrue(servidor.recibidos("/EstadoCuenta").get(0).endsWith("\"BasedeDatos\":\"demo\",\"emp\":\"1\",\"MonId\":\"\",\"CliId\":101}"));
+
+        assertEquals("102", GWDCPCOL_GlobalProcedures.fWD_procedimiento_Rec_ClienteId(WDObjet.de("2345678-9")).getString());
+        assertEquals("", GWDCPCOL_GlobalProcedures.fWD_procedimiento_Rec_ClienteId(WDObjet.de("0000000-0")).getString());
+
+        GWDCPCOL_GlobalProcedures.fWD_eliminarClienteSolicitud(WDObjet.de(201));
+        assertFalse(mensajes().contains("Cliente NO eliminado"));
+        GWDCPCOL_GlobalProcedures.fWD_eliminarClienteSolicitud(WDObjet.de(201));   // already gone on the server
+        assertTrue(Pantalla.ultima(), Pantalla.ultima().contains("STC_cuerpo = Cliente NO eliminado"));
+        assertTrue(servidor.recibidos("/EliminarClienteSolicitud").get(0).endsWith("\"EmpId\":\"1\",\"CliId\":201}"));
+
+        GWDCPCOL_GlobalProcedures.fWD_elimianrClienteTemp(WDObjet.de(2));
+        assertEquals("101", columna("clientes", "cliidsiga"));
+    }
 }

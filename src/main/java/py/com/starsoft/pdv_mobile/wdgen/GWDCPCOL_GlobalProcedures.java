@@ -367,7 +367,7 @@ public class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 	    {
 	        if(WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("clientes"), WDAPIHF.getRubriqueSansCasseNiAccent("idclientes"), p_p_idclientes).opEgal(true, 0)) 
 	        {
-	            WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("clientes"));
+	            WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("clientes"));
 	        }
 	    }
 	    catch(WDErreurNonFatale | WDException b_)
