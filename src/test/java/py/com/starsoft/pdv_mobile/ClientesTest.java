@@ -8,7 +8,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.Map;
 import java.util.stream.Collectors;
 
 import org.junit.Test;
@@ -19,6 +18,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.database.hf.k_2;
 import fr.pcsoft.wdjava.geo.WDGeoPosition;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import hote.FinPrograma;
 import hote.Pantalla;
 import py.com.starsoft.pdv_mobile.wdgen.GWDCPCOL_GlobalProcedures;
@@ -39,7 +39,7 @@ public class ClientesTest extends Escenario {
     }
 
     /** Opens the window with the queued actions; returns what the console printed, one block per action ("> action" first). */
-    private static String[] abrir(fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre fenetre, WDObjet[] parametres, String... acciones) {
+    private static String[] abrir(WDFenetre fenetre, WDObjet[] parametres, String... acciones) {
         Pantalla.acciones(acciones);
         PrintStream salida = System.out;
         ByteArrayOutputStream b = new ByteArrayOutputStream();
@@ -65,10 +65,8 @@ public class ClientesTest extends Escenario {
         return abrir(p().mWD_WIN_Menu_Inicial, new WDObjet[0], a);
     }
 
-    private static List<Map<String, WDObjet>> filas(String tabla) { return k_2.fichier(tabla).lignes(); }
-
     private static String columna(String tabla, String col) {
-        return filas(tabla).stream().map(f -> f.get(col).getString()).collect(Collectors.joining(","));
+        return k_2.fichier(tabla).lignes().stream().map(f -> f.get(col).getString()).collect(Collectors.joining(","));
     }
 
     @Test
@@ -185,21 +183,18 @@ public class ClientesTest extends Escenario {
         clientes();
         Sesion.agregar("clientes", "cliidsiga", 102, "cliruc", "2345678-9", "clinom", "Supermercado Sol", "cliemp", "1",
                 "cliposmaplat", "-25.3000", "cliposmaplong", "-57.5800", "cliestado", "ORI");
-        k_2 sol = k_2.fichier("solicitudcliente");
-        sol.lit(null, null, true);
-        sol.getRubriqueSansCasseNiAccent("cliposmaplat").setValeur(new WDChaineA("-25.2950"));
-        sol.getRubriqueSansCasseNiAccent("cliposmaplong").setValeur(new WDChaineA("-57.6000"));
-        sol.modifie();
-        Sesion.agregar("solicitudcliente", "cliidserver", 202, "cliruc", "6789012-3", "clinom", "Bazar Rechazado", "cliestado", "REC",
+        Sesion.agregar("solicitudcliente", "cliidserver", 202, "cliruc", "6789012-3", "clinom", "Bazar Nuevo", "cliestado", "PEN",
+                "cliposmaplat", "-25.2950", "cliposmaplong", "-57.6000");
+        Sesion.agregar("solicitudcliente", "cliidserver", 203, "cliruc", "7890123-4", "clinom", "Bazar Rechazado", "cliestado", "REC",
                 "cliposmaplat", "-25.3050", "cliposmaplong", "-57.6200");
         String[] s = abrir(p().mWD_WIN_Clientes_en_Mapa, new WDObjet[0], "opcion COMBO_EstadoCliente 3", "opcion COMBO_EstadoCliente 2",
                 "opcion COMBO_EstadoCliente 1", "escribir EDT_Buscar_Cliente sol", "esperar 300");
         assertTrue(s[0], s[0].contains("MAP_MapaClientes [Mapa] = zona -25.288,-57.622 - -25.307,-57.578\n"
                 + "      marcador 1:  (-25.2822,-57.6351) \n      marcador 2: APR-1 (-25.29,-57.61) 1\n      marcador 3: APR-3 (-25.3,-57.58) 3\n"
-                + "      marcador 4: SOL-1 (-25.295,-57.6) 1\n      marcador 5: SOL-2 (-25.305,-57.62) 2\n") && s[0].contains("[toast] Datos cargados"));
-        assertTrue(s[1], s[1].contains("marcador 2: SOL-1 ") && !s[1].contains("marcador 3"));
+                + "      marcador 4: SOL-2 (-25.295,-57.6) 2\n      marcador 5: SOL-3 (-25.305,-57.62) 3\n") && s[0].contains("[toast] Datos cargados"));
+        assertTrue(s[1], s[1].contains("marcador 2: SOL-2 ") && !s[1].contains("marcador 3"));
         assertTrue(s[2], s[2].contains("marcador 2: APR-1 ") && s[2].contains("marcador 3: APR-3 ") && !s[2].contains("marcador 4"));
-        assertTrue(s[4], s[4].contains("marcador 5: SOL-2 "));     // still typing
+        assertTrue(s[4], s[4].contains("marcador 5: SOL-3 "));     // still typing
         assertTrue(s[5], s[5].contains("MAP_MapaClientes [Mapa] = zona -25.298,-57.582 - -25.302,-57.578\n      marcador 1:  (-25.2822,-57.6351) \n"
                 + "      marcador 2: APR-3 (-25.3,-57.58) 3\n  STC_SinNombre1\n  EDT_Buscar_Cliente = sol"));
     }
