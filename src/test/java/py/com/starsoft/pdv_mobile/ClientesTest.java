@@ -233,9 +233,9 @@ public class ClientesTest extends Escenario {
         WDObjet cero = WDObjet.de(0);
         assertEquals(0, GWDCPCOL_GlobalProcedures.fWD_limiteCredito(WDObjet.de(""), WDObjet.de(101), WDObjet.de(100000),
                 WDObjet.de(5000000), cero, WDObjet.de("")).getInt());
-        assertEquals(1, GWDCPCOL_GlobalProcedures.fWD_limiteCredito(WDObjet.de(""), WDObjet.de(101), WDObjet.de(4900000),
-                WDObjet.de(5123456), cero, WDObjet.de("")).getInt());
-        assertTrue(Pantalla.ultima(), Pantalla.ultima().contains("STC_cuerpo = El importe total supera el límite de crédito disponible. / Límite de crédito: 4.873.456 Gs."));
+        assertEquals(1, GWDCPCOL_GlobalProcedures.fWD_limiteCredito(WDObjet.de(""), WDObjet.de(101), WDObjet.de(4800000),
+                WDObjet.de(5000000), cero, WDObjet.de("")).getInt());
+        assertTrue(Pantalla.ultima(), Pantalla.ultima().contains("STC_cuerpo = El importe total supera el límite de crédito disponible. / Límite de crédito: 4.750.000 Gs."));
         assertTrue(servidor.recibidos("/EstadoCuenta").get(0).endsWith("\"BasedeDatos\":\"demo\",\"emp\":\"1\",\"MonId\":\"\",\"CliId\":101}"));
 
         assertEquals("102", GWDCPCOL_GlobalProcedures.fWD_procedimiento_Rec_ClienteId(WDObjet.de("2345678-9")).getString());
