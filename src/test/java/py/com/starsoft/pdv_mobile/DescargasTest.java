@@ -186,7 +186,7 @@ public class DescargasTest extends Escenario {
         Sesion.agregar("pedidolevel1solicitud", "idpedidosol", 1, "proid", "P2");
         Sesion.agregar("pedidolevel1solicitud", "idpedidosol", 2, "proid", "P1");
         GWDCPCOL_GlobalProcedures.fWD_descargarCliente();
-        assertEquals(List.of("3|101|Almacen Don Juan|APR", "4|102|Supermercado Sol|APR", "5|103|Kiosco La Esquina|APR"),
+        assertEquals(List.of("3|101|Almacen Don Juan|ORI", "4|102|Supermercado Sol|ORI", "5|103|Kiosco La Esquina|ORI"),
                 filas("clientes", "idclientes,cliidsiga,clinom,cliestado"));
         assertEquals(List.of("1|Minorista", "2|Mayorista"), filas("tipocli", "tipocliid,tipoclidesc"));
         // Branches come from SolSucCli_actualizacion, only for clients stored here (not 104).
