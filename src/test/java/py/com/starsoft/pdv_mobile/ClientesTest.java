@@ -127,10 +127,15 @@ public class ClientesTest extends Escenario {
         Sesion.iniciada();
         clientes();
         Sesion.agregar("clientes", "cliidsiga", 109, "cliruc", "9999999-9", "clinom", "Cliente Dado de Baja", "cliemp", "1", "cliestado", "ORI");
+        // a request the server has since approved as client 102, with its branch and an order
+        Sesion.agregar("solicitudcliente", "cliidserver", 202, "cliruc", "2345678-9", "clinom", "Supermercado Sol", "cliestado", "PEN");
+        Sesion.agregar("solsuccli", "idsolcliente", 2, "solsucclidir", "Ruta 2 km 10");
+        Sesion.agregar("pedidosolicitud", "idcliente", 2);
+        Sesion.agregar("pedidolevel1solicitud", "idpedidosol", 1, "proid", "P1");
         String[] s = lista("clic IMG_tresRayas", "clic BTN_recargar_clientes", "clic BTN_Cancelar",
                 "clic BTN_recargar_clientes", "clic BTN_Enviar");
         assertTrue(s[3], s[3].contains("STC_cuerpo = ¿Actualizar toda la ficha de Clientes?"));
-        assertTrue(s[4], s[4].contains("LOOP_CLIENTES (4 filas)") && servidor.recibidos("/VerClientes").size() == 1);
+        assertTrue(s[4], s[4].contains("LOOP_CLIENTES (5 filas)"));
         assertEquals(List.of("{\"EmpId\":\"1\",\"VenId\":\"\"}"), servidor.recibidos("/VerClientes"));
         assertTrue(s[6], s[6].contains("LOOP_CLIENTES (4 filas)") && s[6].contains("nombre_cli=Supermercado Sol; contacto_cli=0982 222 222;")
                 && !s[6].contains("Dado de Baja") && s[6].contains("[espera] Descargando clientes..."));
@@ -138,6 +143,7 @@ public class ClientesTest extends Escenario {
         assertEquals("ORI,ORI,ORI", columna("clientes", "cliestado"));
         assertEquals("201", columna("solicitudcliente", "cliidserver"));
         assertEquals("Minorista,Mayorista", columna("tipocli", "tipoclidesc"));
+        assertEquals("", columna("solsuccli", "solsucclidir") + columna("pedidosolicitud", "idcliente") + columna("pedidolevel1solicitud", "proid"));
     }
 
     @Test

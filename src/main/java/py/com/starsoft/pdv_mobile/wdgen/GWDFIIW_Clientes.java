@@ -710,7 +710,7 @@ throw rethrow$(undeclared);
 																r__parcours2 = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("solsuccli"), WDAPIHF.getFichierSansCasseNiAccent("solsuccli").getRubriqueSansCasseNiAccent("idsolcliente"), WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("idsolcliente"), 1, true) ;
 																for (;r__parcours2.testParcours();)
 																{
-																	WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("solsucclitemp"));
+																	WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("solsuccli"));
 																}
 
 															}
