@@ -1,5 +1,7 @@
 package py.com.starsoft.pdv_mobile;
 
+import static org.junit.Assert.assertTrue;
+
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -8,6 +10,7 @@ import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -61,4 +64,12 @@ public abstract class Escenario {
 
     /** Every message shown so far, one a line. */
     protected static String mensajes() { return String.join("\n", Console.historique()); }
+
+    /** Waits (at most 20 s) until the condition holds. */
+    protected static void esperar(BooleanSupplier c) {
+        for (long fin = System.currentTimeMillis() + 20_000; !c.getAsBoolean(); ) {
+            assertTrue("tiempo agotado", System.currentTimeMillis() < fin);
+            try { Thread.sleep(10); } catch (InterruptedException e) { throw new IllegalStateException(e); }
+        }
+    }
 }

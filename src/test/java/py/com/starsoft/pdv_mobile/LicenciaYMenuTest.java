@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -66,30 +65,7 @@ public class LicenciaYMenuTest extends Escenario {
         return consola.substring(i, j < 0 ? consola.length() : j);
     }
 
-    /** Waits (10 s at most) for what the tracking thread does. */
-    private static void esperarA(BooleanSupplier hecho) {
-        for (int i = 0; i < 200 && !hecho.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
     private static long filas(String archivo) { return WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent(archivo)).getLong(); }
-
-    /** A control schedule for every day, all day long (as cargar_horarios leaves it). */
-    private static void horarioTodoElDia() {
-        Object[] h = new Object[42];
-        String[] dias = {"lunes", "martes", "miercoles", "jueves", "viernes", "sabado", "domingo"};
-        for (int i = 0; i < 7; i++) {
-            h[6 * i] = "chk" + dias[i]; h[6 * i + 1] = true;
-            h[6 * i + 2] = dias[i] + "inicio"; h[6 * i + 3] = "00:00";
-            h[6 * i + 4] = dias[i] + "fin"; h[6 * i + 5] = "23:59";
-        }
-        Sesion.agregar("horariocontrol", h);
-    }
 
     @Test
     public void nuevaContrasenaRechazada() {
@@ -179,7 +155,7 @@ public class LicenciaYMenuTest extends Escenario {
     @Test
     public void menuInicialExigeElGps() {
         Sesion.iniciada();
-        horarioTodoElDia();
+        Sesion.horario(true, "2359");
         System.setProperty("pdv.gps", "off");
         try {
             Pantalla.acciones("clic BTN_Aceptar");
@@ -195,12 +171,12 @@ public class LicenciaYMenuTest extends Escenario {
             Pantalla.acciones("ver");
             assertEquals("fin de la entrada", fin(() -> WDAPIFenetre.ouvre(P.mWD_WIN_Menu_Inicial)));
             assertEquals(1, WDAPIThread.threadEtat(hilo).getInt());
-            esperarA(() -> !servidor.recibidos("/Marcar_Ubicacion").isEmpty());
+            esperar(() -> !servidor.recibidos("/Marcar_Ubicacion").isEmpty());
             String posicion = servidor.recibidos("/Marcar_Ubicacion").get(0);
             assertTrue(posicion, posicion.contains("\"latitud\":\"-25.2822\"") && posicion.contains("\"EstadoGPS\":1"));
         } finally {
             P.vWD_gbActive.setValeur(false);
-            esperarA(() -> WDAPIThread.threadEtat(hilo).getInt() == -1);
+            esperar(() -> WDAPIThread.threadEtat(hilo).getInt() == -1);
         }
     }
 

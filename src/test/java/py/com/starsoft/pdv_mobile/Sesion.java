@@ -1,5 +1,8 @@
 package py.com.starsoft.pdv_mobile;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.database.hf.k_2;
@@ -42,5 +45,14 @@ final class Sesion {
         for (int i = 0; i < columnasYValores.length; i += 2)
             f.getRubriqueSansCasseNiAccent((String) columnasYValores[i]).setValeur(WDObjet.de(columnasYValores[i + 1]));
         WDAPIHF.hAjoute(f);
+    }
+
+    /** What cargar_horarios leaves for user 10: one record, every day enabled or none, each 00:00 to fin. */
+    static void horario(boolean dias, String fin) {
+        WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("horariocontrol"));
+        List<Object> c = new ArrayList<>(List.of("userid", 10));
+        for (String d : new String[] {"lunes", "martes", "miercoles", "jueves", "viernes", "sabado", "domingo"})
+            c.addAll(List.of("chk" + d, dias, d + "inicio", "0000", d + "fin", fin));
+        Sesion.agregar("horariocontrol", c.toArray());
     }
 }

@@ -6,16 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
 
 import fr.pcsoft.wdjava.api.WDAPIGPS;
-import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIThread;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
@@ -38,23 +35,6 @@ public class UbicacionTest extends Escenario {
         for (String s : new String[] {"pdv.gps", "pdv.lat", "pdv.lon", "pdv.bateria", "pdv.permisos", "pdv.bluetooth"}) System.clearProperty(s);
     }
 
-    /** What cargar_horarios leaves for user 10: one record, every day enabled or none, each 00:00 to fin. */
-    private static void horario(boolean dias, String fin) {
-        WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("horariocontrol"));
-        List<Object> c = new ArrayList<>(List.of("userid", 10));
-        for (String d : new String[] {"lunes", "martes", "miercoles", "jueves", "viernes", "sabado", "domingo"})
-            c.addAll(List.of("chk" + d, dias, d + "inicio", "0000", d + "fin", fin));
-        Sesion.agregar("horariocontrol", c.toArray());
-    }
-
-    /** Waits (at most 20 s) until the condition holds. */
-    private static void esperar(BooleanSupplier c) {
-        for (long fin = System.currentTimeMillis() + 20_000; !c.getAsBoolean(); ) {
-            assertTrue("tiempo agotado", System.currentTimeMillis() < fin);
-            try { Thread.sleep(10); } catch (InterruptedException e) { throw new IllegalStateException(e); }
-        }
-    }
-
     private static boolean hiloActivo() { return WDAPIThread.threadEtat(HILO).getInt() == 1; }
 
     /** The tracking loop ends when the flag it loops on goes false. */
@@ -68,7 +48,7 @@ public class UbicacionTest extends Escenario {
     @Test
     public void h1ActivarPersistenciaSigueLaUbicacionEnElHorario() {
         Sesion.iniciada();
-        horario(true, "2359");
+        Sesion.horario(true, "2359");
         System.setProperty("pdv.lat", "-25.30");
         System.setProperty("pdv.bateria", "64");
         GWDCPCOL_GlobalProcedures.fWD_activarPersistencia(new WDBooleen(true));
@@ -97,7 +77,7 @@ public class UbicacionTest extends Escenario {
 
         // Outside the schedule the loop goes on, but nothing is marked or sent.
         int consultas = servidor.recibidos("/Consultar_Ubicacion").size();
-        horario(false, "2359");
+        Sesion.horario(false, "2359");
         GWDCPCOL_GlobalProcedures.fWD_activarPersistencia(new WDBooleen(true));
         esperar(UbicacionTest::hiloActivo);
         try { Thread.sleep(200); } catch (InterruptedException e) { throw new IllegalStateException(e); }
@@ -112,7 +92,7 @@ public class UbicacionTest extends Escenario {
     public void h2ControlDeUbicacionCada90Segundos() {
         // The project's init code (run for each test) registered the task: it runs after each 90 s of the clock.
         Sesion.iniciada();
-        horario(true, "2359");
+        Sesion.horario(true, "2359");
         System.setProperty("pdv.lat", "-25.30");
         Horloge.avancer(89_999);
         assertTrue(servidor.recibidos("/Consultar_Ubicacion").isEmpty());
@@ -134,7 +114,7 @@ public class UbicacionTest extends Escenario {
         assertEquals(1, servidor.recibidos("/Estado_GPS").size());
         assertTrue(mensajes(), mensajes().endsWith("[toast] Active el GPS del dispositivo"));
 
-        horario(false, "2359");
+        Sesion.horario(false, "2359");
         Horloge.avancer(90_000);
         assertEquals(4, servidor.recibidos("/Consultar_Ubicacion").size());
         assertEquals(1, servidor.recibidos("/Estado_GPS").size());
@@ -160,11 +140,11 @@ public class UbicacionTest extends Escenario {
             assertEquals(Math.min(i, 6), GWDPSiga_Mobile_v2.vWD_CodigoEstadoGPS.getInt());
         }
 
-        horario(true, "2359");
+        Sesion.horario(true, "2359");
         assertTrue(GWDCPCOL_GlobalProcedures.fWD_verHorarios().getBoolean());
-        horario(true, "0000");
+        Sesion.horario(true, "0000");
         assertFalse(GWDCPCOL_GlobalProcedures.fWD_verHorarios().getBoolean());
-        horario(false, "2359");
+        Sesion.horario(false, "2359");
         assertFalse(GWDCPCOL_GlobalProcedures.fWD_verHorarios().getBoolean());
 
         assertTrue(GWDCPCOL_GlobalProcedures.fWD_consulta_Estado().getBoolean());
