@@ -10021,7 +10021,7 @@ finally
 							WDAPIHF.getFichierSansCasseNiAccent("chequeclientetemp").getRubriqueSansCasseNiAccent("chequenrotemp").setValeur(pid_Dato.get("formaPago").get("cheques").get(i_Dep).get("ChequeNro"));
 							WDAPIHF.getFichierSansCasseNiAccent("chequeclientetemp").getRubriqueSansCasseNiAccent("chequectanrotemp").setValeur(pid_Dato.get("formaPago").get("cheques").get(i_Dep).get("ChequeCtaNro"));
 							WDAPIHF.getFichierSansCasseNiAccent("chequeclientetemp").getRubriqueSansCasseNiAccent("chequefechaemitemp").setValeur(pid_Dato.get("formaPago").get("cheques").get(i_Dep).get("ChequeFechaEmi"));
-							WDAPIHF.getFichierSansCasseNiAccent("chequeclientetemp").getRubriqueSansCasseNiAccent("chequefechaventemp").setValeur(pid_Dato.get("FormaPago").get("Cheques").get(i_Dep).get("ChequeFechaVenc"));
+							WDAPIHF.getFichierSansCasseNiAccent("chequeclientetemp").getRubriqueSansCasseNiAccent("chequefechaventemp").setValeur(pid_Dato.get("formaPago").get("cheques").get(i_Dep).get("ChequeFechaVenc"));
 							WDAPIHF.getFichierSansCasseNiAccent("chequeclientetemp").getRubriqueSansCasseNiAccent("chequenombretemp").setValeur(pid_Dato.get("formaPago").get("cheques").get(i_Dep).get("ChequeNombre"));
 							WDAPIHF.getFichierSansCasseNiAccent("chequeclientetemp").getRubriqueSansCasseNiAccent("chequeimportetemp").setValeur(pid_Dato.get("formaPago").get("cheques").get(i_Dep).get("ChequeImporte"));
 							WDAPIHF.getFichierSansCasseNiAccent("chequeclientetemp").getRubriqueSansCasseNiAccent("chequemonedatemp").setValeur(pid_Dato.get("formaPago").get("cheques").get(i_Dep).get("ChequeMoneda"));
