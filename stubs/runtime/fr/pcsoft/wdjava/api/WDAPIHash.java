@@ -17,9 +17,7 @@ public final class WDAPIHash {
         if (algorithme != 0) throw new WDException("Algoritmo de hash no soportado: " + algorithme);
         try {
             byte[] h = MessageDigest.getInstance("SHA-256").digest(v.getValeur().getString().getBytes(StandardCharsets.UTF_8));
-            return new WDBuffer(h) {
-                @Override public String getString() { return new String(getDonneeBinaire(), StandardCharsets.ISO_8859_1); }
-            };
+            return new WDBuffer(h);
         } catch (NoSuchAlgorithmException e) {
             throw new WDException(e.toString());
         }
