@@ -66,6 +66,9 @@ public class CobranzasTest extends Escenario {
         assertEquals("1012000", t.get("importe").getString());
         assertEquals("1012000", r.get("totalTransf").getString());
         assertEquals("1", r.get("FormaPago").get("cantLoop").getString());
+        Pantalla.acciones("escribir EDT_Nº_Transferencia 778900", "escribir EDT_Importetrans_gs 900", "clic BTN_Confirmar", "clic IMG_Pvolver3");
+        WDAPIFenetre.ouvre(p().mWD_WIN_alta_transferencia_cobro, cobro(), new WDEntier4(1), importe(850));
+        assertTrue(mensajes(), mensajes().endsWith("Saldo: 850"));
     }
 
     @Test
@@ -87,7 +90,7 @@ public class CobranzasTest extends Escenario {
         assertEquals("", cobro.get("FormaPago").get("Tarjetas").get(1).getString());
         assertEquals("CABAL", cobro.get("FormaPago").get("Tarjetas").get(2).get("CardId").getString());
 
-        Pantalla.acciones("clic BTN_VerStock1", "clic IMG_Pvolver3");
+        Pantalla.acciones("clic BTN_VerStock1", "refrescar LOOP_TARJETAS", "clic IMG_Pvolver3");
         WDAPIFenetre.ouvre(p().mWD_WIN_detalle_cobro_tarjeta, new WDEntier4(1), cobro, importe(0));
         assertEquals("[toast] No tiene Saldo a cobrar.", hote.Console.historique().get(hote.Console.historique().size() - 1));
         assertEquals("150000", ((WDObjet) p().mWD_WIN_detalle_cobro_tarjeta.mWD_EDT_TotAsigTarj).getString());

@@ -75,12 +75,13 @@ public class DescargasTest extends Escenario {
         assertTrue(Pantalla.ultima(), Pantalla.ultima().startsWith("== Visualizar_Tablas (WIN_Visualizar_Tablas) ==\n  LOOP_Tabla (1 filas)"));
         assertTrue(Pantalla.ultima(), Pantalla.ultima().contains("USD 20250601 7300 7400"));
 
-        // A user with no settings on the server: the company data stays, the schedule is emptied.
+        // A user with no settings on the server: the company data stays, the schedule is emptied; zones come once.
         Pantalla.reiniciar();
         P.vWD_IdSiga.setValeur(11);
-        sincronizar("clic CBOX_Comprobante", "clic CBOX_HorarioControl", "clic BTN_procesar", "clic BTN_Seguimientos_marcados");
+        sincronizar("clic CBOX_Comprobante", "clic CBOX_HorarioControl", "clic CBOX_CiudadyMas", "clic BTN_procesar", "clic BTN_Seguimientos_marcados");
         assertEquals(List.of("1|Comercial Ejemplo S.A."), filas("configempresa", "cfgempid,cfgnom"));
         assertEquals(List.of(), filas("horariocontrol", "userid"));
+        assertEquals(List.of("1|Centro", "2|Norte"), filas("zona", "id_zona,nomb_zona"));
         assertTrue(servidor.recibidos("/HorarioControl").get(1).contains("\"Userid\":11"));
         assertTrue(Pantalla.ultima(), Pantalla.ultima().startsWith("== Seguimientos_Marcados (WIN_Seguimientos_Marcados) =="));
     }

@@ -80,7 +80,7 @@ public class FacturacionTest extends Escenario {
         P.vWD_transId.setValeur("4");
         P.vWD_VenID.setValeur("5");
         String efectivo = "'Cheques':[],'Tarjetas':[]";
-        GWDCPCOL_GlobalProcedures.fWD_insertarFacturaTemp(factura(101, "P1,Arroz 1 kg,2,9000,5", efectivo), WDObjet.de(1));
+        GWDCPCOL_GlobalProcedures.fWD_insertarFacturaTemp(factura(101, "P1,Arroz 1 kg,3,7000,5;P2,Aceite 900 ml,4,4500,10", efectivo), WDObjet.de(1));
         GWDCPCOL_GlobalProcedures.fWD_insertarFacturaTemp(factura(102, "P2,Aceite 900 ml,2,15000,10;P3,Heladera,1,2500000,10", efectivo), WDObjet.de(1));
         // Keep the load of 10/6/2025 (trucks 2 and 3), give back the one of 5/6/2025, pick truck 3.
         Pantalla.acciones("clic BTN_Simple1", "clic BTN_Enviar", "clic BTN_Cancelar", "opcion COMBO_Camion 2");
@@ -91,10 +91,11 @@ public class FacturacionTest extends Escenario {
         assertEquals(2, enviadas.size());
         assertTrue(enviadas.get(0), enviadas.get(0).contains("\"cliid\":102") && enviadas.get(0).contains("\"ProId\":\"P3\""));
         assertTrue(enviadas.get(1), enviadas.get(1).contains("\"cliid\":101") && !enviadas.get(1).contains("P3"));
+        assertTrue(enviadas.get(1), enviadas.get(1).contains("\"TotG05\":21000"));
         assertEquals(2, filas("facven").size());
         assertTrue(celda("facven", 1, "facvennofac").matches("001-001-\\d{7}")); // the number the server gave
-        assertEquals("857", celda("facven", 1, "facvenliqiva05"));
-        assertEquals(3, filas("facvenlevel1").size());
+        assertEquals("1000", celda("facven", 1, "facvenliqiva05"));
+        assertEquals(4, filas("facvenlevel1").size());
         assertEquals(0, filas("facventemp").size() + filas("facvenleveltemp").size());
 
         assertEquals(3, filas("stock_movil").size());

@@ -197,8 +197,7 @@ public class GWDCPCOBRANZAS
 
 	/**
 	 * Formats a digit string with "." between groups of three, counted from the right. Tipo 1
-	 * appends " Gs." and handles lengths 4 to 10 only. Other Tipo values also return lengths 1 to
-	 * 3 unchanged.
+	 * appends " Gs." to lengths 4 to 10. Every Tipo returns lengths 1 to 3 unchanged.
 	 */
 	public static WDObjet fWD_convertidorSaldo( WDObjet pWD_Tipo , WDObjet pWD_Saldo )
 	{
@@ -209,8 +208,7 @@ public class GWDCPCOBRANZAS
  
 			
 			
-			// Starts empty, so any length not matched returns an empty string, including lengths 1
-			// to 3 when Tipo is 1.
+			// Starts empty, so any length not matched returns an empty string.
 			result = new WDChaineA();
 			
 			try {
@@ -244,6 +242,9 @@ public class GWDCPCOBRANZAS
 					else if (WDAPIChaine.taille(pWD_Saldo).opEgal(10,0)) {
 						result.setValeur(((WDObjet)((WDObjet)((WDObjet)((WDObjet)((WDObjet)((WDObjet)((WDObjet)((WDObjet)WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(pWD_Saldo, 1))).opPlus(".")).opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.milieu(pWD_Saldo, 2 ,3)))).opPlus(".")).opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.milieu(pWD_Saldo, 5 ,3)))).opPlus(".")).opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.droite(pWD_Saldo, 3)))).opPlus(" Gs.")));
 
+					}
+					else if (WDAPIChaine.taille(pWD_Saldo).opInf(4)) {
+						result.setValeur(pWD_Saldo);
 					}
 				}
 				else {

@@ -112,8 +112,8 @@ try {
 WDObjet proc_i = new WDEntier4( );
 try {
 proc_i.setValeur(0);
-// With an empty search box the search parameter is not given, so both queries run without that
-// condition.
+// With an empty search box the search parameter is not written here, so both queries run with
+// whatever value that parameter already holds.
 if (mWD_EDT_Buscar_Cliente.opDiff("")) {
 WDAPIHF.getFichierSansCasseNiAccent("qry_lista_clientes").getRubriqueSansCasseNiAccent("parambusqueda").setValeur(mWD_EDT_Buscar_Cliente);
 WDAPIHF.getFichierSansCasseNiAccent("qry_lista_clientes_solicitud").getRubriqueSansCasseNiAccent("parambusqueda").setValeur(mWD_EDT_Buscar_Cliente);
@@ -164,8 +164,8 @@ if (   mWD_COMBO_EstadoCliente.getProp(EWDPropriete.PROP_VALEURMEMORISEE).opEgal
 if (mWD_COMBO_EstadoCliente.getProp(EWDPropriete.PROP_VALEURMEMORISEE).opEgal("PEN",0) 
 | mWD_COMBO_EstadoCliente.getProp(EWDPropriete.PROP_VALEURMEMORISEE).opEgal("REC",0) 
 ) {
-// The state parameter is given only for "PEN" or "REC"; with an empty state the request query runs
-// without that condition.
+// The state parameter is set only for "PEN" or "REC"; with an empty state it keeps its previous
+// value.
 WDAPIHF.getFichierSansCasseNiAccent("qry_lista_clientes_solicitud").getRubriqueSansCasseNiAccent("paramestado").setValeur(mWD_COMBO_EstadoCliente.getProp(EWDPropriete.PROP_VALEURMEMORISEE));
 }
 if (   WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("qry_lista_clientes_solicitud"),new WDEntier4(0)).opEgal(true,0) 

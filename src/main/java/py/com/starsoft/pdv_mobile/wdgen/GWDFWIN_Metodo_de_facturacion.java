@@ -1224,16 +1224,16 @@ public class GWDFWIN_Metodo_de_facturacion extends WDFenetre {
 						WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("qry_verificar_facvenleveltemp"), new WDEntier4(0));
 						WDObjet vLreg = new WDEntier4();
 						vLreg.setValeur(0);
+						vLWD_jlonObjeto.get("exenta").setValeur(0);
+						vLWD_jlonObjeto.get("TotG10").setValeur(0);
+						vLWD_jlonObjeto.get("TotG10ME").setValeur(0);
+						vLWD_jlonObjeto.get("TotG05").setValeur(0);
+						vLWD_jlonObjeto.get("TotG05ME").setValeur(0);
 						IWDParcours parcours1 = null;
 						try
 						{
 							parcours1 = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("qry_verificar_facvenleveltemp"), null, true);
 							while (parcours1.testParcours()) {
-								vLWD_jlonObjeto.get("exenta").setValeur(0);
-								vLWD_jlonObjeto.get("TotG10").setValeur(0);
-								vLWD_jlonObjeto.get("TotG10ME").setValeur(0);
-								vLWD_jlonObjeto.get("TotG05").setValeur(0);
-								vLWD_jlonObjeto.get("TotG05ME").setValeur(0);
 								vLreg.opInc();
 								vLWD_jlonObjeto.get("producto").get(vLreg).get("ProId").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_verificar_facvenleveltemp").getRubriqueSansCasseNiAccent("facvenproidtemp"));
 								vLWD_jlonObjeto.get("producto").get(vLreg).get("Cant").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_verificar_facvenleveltemp").getRubriqueSansCasseNiAccent("facvencantemp"));

@@ -84,6 +84,7 @@ mWD_LOOP_TARJETAS.mWD_EDT_ImporteTarjGs.setProp(EWDPropriete.PROP_MASQUESAISIE,"
 mWD_LOOP_TARJETAS.mWD_EDT_ImporteTarjME.setProp(EWDPropriete.PROP_MASQUESAISIE,"999.999.999,99");
 // The balance shown is the saldo parameter as received; it is not recomputed from the cards.
 mWD_EDT_SaldoTarj.setValeur(vWD_saldo);
+this.mWD_EDT_TotAsigTarj.setValeur(0);
 // This count includes entries blanked by a delete.
 vWD_cantidad.setValeur(vWD_cobro.get("FormaPago").get("Tarjetas").getProp(EWDPropriete.PROP_OCCURRENCE));
 vWD_fila.setValeur(0);
@@ -112,8 +113,8 @@ mWD_LOOP_TARJETAS.get(vWD_fila).get("ATT_TasaCambio").setValeur(vWD_cobro.get("F
 mWD_LOOP_TARJETAS.get(vWD_fila).get("ATT_ImporteME").setValeur(vWD_cobro.get("FormaPago").get("Tarjetas").get(vWD_i).get("TarjImpME"));
 mWD_LOOP_TARJETAS.get(vWD_fila).get("ATT_ImporteGS").setValeur(vWD_cobro.get("FormaPago").get("Tarjetas").get(vWD_i).get("TarjImp"));
 // With estado 1 the guaraní amount TarjImp is summed; with any other estado the foreign amount
-// TarjImpME is summed. Each amount is added to whatever the field already holds. Example with
-// estado 1, two cards of 100.000 and 50.000 and an empty field: 150.000.
+// TarjImpME is summed into the total set to 0 above. Example with estado 1, two cards of 100.000
+// and 50.000: 150.000.
 if(vWD_estado.opDiff(1)) {
 this.mWD_EDT_TotAsigTarj.setValeur(this.mWD_EDT_TotAsigTarj.opPlus(vWD_cobro.get("FormaPago").get("Tarjetas").get(vWD_i).get("TarjImpME")));
 }

@@ -1984,13 +1984,12 @@ public class GWDFWIN_sincronizacion extends WDFenetre
 				WDObjet wdVarCantDetalle = new WDEntier4();
 				wdVarCantDetalle.setValeur(wdVarMyJson1.get("detalle").getProp(EWDPropriete.PROP_OCCURRENCE));
 				if (wdVarMyJson1.get("estado").opDiff("error")) {
+					WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("zona"));
 					{
 						WDEntier4 ps = new WDEntier4(wdVarCantDetalle);
 						for(WDObjet oboucle = new WDEntier4(1); oboucle.opInfEgal(ps); oboucle.opInc()) {
 							// Entries whose trimmed ZonaId is empty are skipped.
 							if (WDAPIChaine.sansEspace(wdVarMyJson1.get("detalle").get(oboucle).get("ZonaId")).opDiff("")) {
-								// zona is not emptied first, so each run adds the downloaded rows
-								// to those already stored.
 								WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("zona"));
 								WDAPIHF.getFichierSansCasseNiAccent("zona").getRubriqueSansCasseNiAccent("id_zona").setValeur(wdVarMyJson1.get("detalle").get(oboucle).get("ZonaId"));
 								WDAPIHF.getFichierSansCasseNiAccent("zona").getRubriqueSansCasseNiAccent("nomb_zona").setValeur(wdVarMyJson1.get("detalle").get(oboucle).get("ZonaDesc"));
