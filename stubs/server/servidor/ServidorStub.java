@@ -69,12 +69,6 @@ public final class ServidorStub {
         return new ArrayList<>(recibidos.getOrDefault(ruta, List.of()));
     }
 
-    public static void main(String[] a) {
-        ServidorStub s = iniciar(a.length > 0 ? Integer.parseInt(a[0]) : 8765,
-                Path.of(a.length > 1 ? a[1] : "stubs/server/datos.json"));
-        System.out.println("servidor en http://127.0.0.1:" + s.puerto());
-    }
-
     private void atender(HttpExchange x) throws IOException {
         String ruta = x.getRequestURI().getPath();
         String cuerpo = new String(x.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
@@ -167,8 +161,9 @@ public final class ServidorStub {
         });
         r("/STOCK_PROMEDIO", b -> obj("data", filas(b, "stock", "dptid=DptId", "proid=ProId")));
         r("/VerClientes", b -> {
+            // A seller's portfolio (VenId sent): the clients whose CliIdVen is that seller.
             List<Map<String, Object>> s = filas(b, "solicitudes_cliente");
-            return obj("cliente", filas(b, "clientes"), "tipocli", filas(b, "tipos_cliente"), "clienteSol", s, "clientesol", s);
+            return obj("cliente", filas(b, "clientes", "VenId=CliIdVen"), "tipocli", filas(b, "tipos_cliente"), "clienteSol", s, "clientesol", s);
         });
         r("/VerSucCliente", b -> lista(filas(b, "sucursales_cliente", "id=SucCliId", "cartera_vendid=SucCliVenId"), "vacio"));
         r("/VerClientesxId", b -> lista(filas(b, "clientes", "Cliente/cliid=cliid"), "vacio"));
@@ -242,6 +237,7 @@ public final class ServidorStub {
             Map<String, Object> f = copia(b, "OTIdCabPrd=idcab,OTIdItemPrd=item,IdPro=idpro,ProNom=pronom,ProIdCant=cant,IdSuc=sucid,IdDpt=dptid,OTCantUtilizada=cant");
             f.putAll(mapa("OTIdPrd", id, "ItemLin", n, "ProdEstado", 2));
             tabla("ot_productos").add(f);
+            enProceso(b, "idcab");
             return mapa("estado", "", "otidprd", id, "newitem", n);
         });
         r("/AgregarProcesoOT", b -> {
@@ -250,11 +246,18 @@ public final class ServidorStub {
             Map<String, Object> f = copia(b, "OTCabId=idorden,OTIdItem=item,DesProceso=descproceso");
             f.putAll(mapa("OTId", maximo(tabla("ot_procesos"), "OTId") + 1, "OTItem", n, "Cant", 0, "EstProc", 2));
             tabla("ot_procesos").add(f);
+            enProceso(b, "idorden");
             return mapa("estado", "", "newitem", n);
         });
         r("/reingresar_stock", b -> remisiones(valores(b, "detalle/RemVenId"), "DEV"));
         r("/cambiar_estado_remision", b -> remisiones(valores(b, "cabecera/remvenid"), str(valores(b, "cabecera/estado").stream().findFirst().orElse(""))));
         r("/Insertar_Factura", this::insertarFactura);
+    }
+
+    /** Marks the work-order item (order at body field orden, item at "item") as in process, as the app does locally. */
+    private void enProceso(Map<String, Object> b, String orden) {
+        for (Map<String, Object> f : tabla("ot_detalle"))
+            if (esta(b, f, orden + "=OTrabajoId") && esta(b, f, "item=OTProItem")) f.put("OTEstProceso", 2);
     }
 
     /** Sets RemVenEst of the given remissions; "" (success) when all were found. */
@@ -287,8 +290,19 @@ public final class ServidorStub {
         return mapa("estado", "OK", "cliid", id);
     }
 
-    /** Records the invoice (and its cards and transfer) and answers its number and tax totals per line. */
+    /**
+     * Records the invoice (and its cards and transfer) and answers its number and tax totals per line. Refuses a
+     * credit sale ("limite" 1) over what the client's credit limit leaves after its balance (the figures
+     * LimiteCredito weighs: CliLimCreML/ME less TotSaldo/_ME, in the invoice's currency). tipoCliente is the
+     * client's CliTipImpuesto (0, or absent: taxed totals kept).
+     */
     private Object insertarFactura(Map<String, Object> b) {
+        Map<String, Object> cli = tabla("clientes").stream().filter(f -> esta(b, f, "cliid=cliid")).findFirst().orElse(null);
+        boolean ext = !str(get(b, "monid")).isEmpty();
+        double saldo = tabla("saldos").stream().filter(f -> esta(b, f, "cliid=CliId")).mapToDouble(f -> num(get(f, ext ? "TotSaldo_ME" : "TotSaldo"))).sum();
+        double libre = num(get(cli, ext ? "CliLimCreME" : "CliLimCreML")) - saldo;
+        if (str(get(b, "limite")).equals("1") && num(get(b, ext ? "ImpME" : "ImpML")) > libre)
+            return mapa("estado", "No_Ok", "estadoLim", "No_Ok", "motivo", str(get(cli, "clinom")) + " supera el límite de crédito. Disponible: " + str(Math.max(libre, 0)));
         long id = maximo(tabla("facturas"), "FacVenId") + 1;
         String pre = str(tabla("datos_empresa").stream().map(f -> get(f, "ComproNroFac")).findFirst().orElse(""));
         String nro = (pre.isEmpty() ? "" : pre + "-") + String.format("%07d", id);
@@ -332,7 +346,7 @@ public final class ServidorStub {
             datos.add(d);
         }
         Map<String, Object> res = mapa("estado", "Ok", "motivo", "", "estadoLim", "", "idFactura", id, "nrofactura", nro,
-                "hora", hora, "CDC", "", "tipoCliente", 0);
+                "hora", hora, "CDC", "", "tipoCliente", (long) num(get(cli, "CliTipImpuesto")));
         for (int i = 0; i < 10; i++) res.put(tot[i], suma[i]);
         res.put("datos", datos);
         res.put("formaPago", mapa("Tarjetas", tarjetas));

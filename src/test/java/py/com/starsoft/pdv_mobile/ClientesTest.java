@@ -144,6 +144,14 @@ public class ClientesTest extends Escenario {
         assertEquals("201", columna("solicitudcliente", "cliidserver"));
         assertEquals("Minorista,Mayorista", columna("tipocli", "tipoclidesc"));
         assertEquals("", columna("solsuccli", "solsucclidir") + columna("pedidosolicitud", "idcliente") + columna("pedidolevel1solicitud", "proid"));
+
+        // Client portfolio on: seller 6 gets its own client only.
+        Pantalla.reiniciar();
+        p().vWD_CarteraCliente.setValeur(1);
+        p().vWD_VenID.setValeur("6");
+        lista("clic IMG_tresRayas", "clic BTN_recargar_clientes", "clic BTN_Enviar");
+        assertEquals("{\"EmpId\":\"1\",\"VenId\":\"6\"}", servidor.recibidos("/VerClientes").get(1));
+        assertEquals("103", columna("clientes", "cliidsiga"));
     }
 
     @Test

@@ -13,6 +13,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.database.hf.k_2;
 import fr.pcsoft.wdjava.json.WDJSON;
+import hote.FinPrograma;
 import hote.Pantalla;
 import py.com.starsoft.pdv_mobile.wdgen.GWDCPCOL_GlobalProcedures;
 import py.com.starsoft.pdv_mobile.wdgen.GWDPSiga_Mobile_v2;
@@ -102,6 +103,16 @@ public class FacturacionTest extends Escenario {
         assertEquals("DEV", celda("stock_movil", 2, "estado"));
         assertEquals("PEN", celda("stock_movil", 0, "estado"));
         assertTrue(servidor.recibidos("/reingresar_stock").get(0).contains("\"RemVenId\":\"6103\""));
+
+        // A credit sale over what client 101's limit leaves after its balance (5000000 - 250000): refused, kept to send.
+        WDJSON credito = factura(101, "P3,Heladera,2,2500000,10", efectivo);
+        credito.get("tipoPago").setValeur(2);
+        GWDCPCOL_GlobalProcedures.fWD_insertarFacturaTemp(credito, WDObjet.de(1));
+        Pantalla.acciones("clic BTN_Simple1");
+        try { abrir(P.mWD_WIN_Metodo_de_facturacion); } catch (FinPrograma e) { } // left at the message
+        assertEquals("Almacen Don Juan supera el límite de crédito. Disponible: 4750000", mensaje(P.mWD_WIN_iMessageUniopcion));
+        assertEquals(2, filas("facven").size());
+        assertEquals(1, filas("facventemp").size());
     }
 
     @Test

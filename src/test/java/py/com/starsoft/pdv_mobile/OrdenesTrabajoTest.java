@@ -67,6 +67,7 @@ public class OrdenesTrabajoTest extends Escenario {
         // The server kept it: the next download brings it back.
         GWDCPCOL_GlobalProcedures.fWD_descargarOT();
         assertTrue(filas("otproceso", "desproceso").endsWith("desproceso=Cambio de compresor"));
+        assertEquals("otestproceso=2\notestproceso=1", filas("ordentrabajolevel1", "otestproceso"));
     }
 
     @Test
@@ -104,5 +105,6 @@ public class OrdenesTrabajoTest extends Escenario {
         assertEquals(2, servidor.recibidos("/AgregarOTProductos").size());
         GWDCPCOL_GlobalProcedures.fWD_descargarOT();
         assertTrue(filas("otproductos", "pronom", "idsuc").endsWith("pronom=Arroz 1 kg idsuc=1\npronom=Arroz 1 kg idsuc=2"));
+        assertEquals("otestproceso=1\notestproceso=2", filas("ordentrabajolevel1", "otestproceso"));
     }
 }
