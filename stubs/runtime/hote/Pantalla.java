@@ -69,7 +69,7 @@ public final class Pantalla {
         StringBuilder sb = new StringBuilder();
         WDFenetre f = WDFenetre.courante();
         if (f != null) {
-            sb.append("== ").append(f.getTitre().isBlank() ? f.getNom() : f.getTitre() + " (" + f.getNom() + ")").append(" ==\n");
+            sb.append("== ").append(f.getTitre().isBlank() ? f.getNom() : f.getTitre() + " (" + f.getNom() + ")").append(" ==").append(f.marcaImagen()).append('\n');
             f.afficher(sb, "  ");
         }
         for (String m : Console.vider()) sb.append(m).append('\n');

@@ -3,6 +3,11 @@ package py.com.starsoft.pdv_mobile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -17,11 +22,16 @@ public class ArranqueTest extends Escenario {
     }
 
     @Test
-    public void sinSesionAbreElLogin() {
+    public void sinSesionAbreElLogin() throws ReflectiveOperationException {
         arrancar("ver");
         assertTrue(Pantalla.ultima(), Pantalla.ultima().startsWith("== Login (WIN_Login) =="));
         assertTrue(Pantalla.ultima().contains("EDT_usuario [Usuario]"));
         assertEquals("fin de la entrada", Pantalla.fin());
+        // the images the window names (its background, two image controls) show as shipped drawables of the same name
+        List<String> dibujos = new ArrayList<>();
+        for (Matcher m = Pattern.compile("\\{imagen (\\w+) #[0-9a-f]{6}\\}").matcher(Pantalla.ultima()); m.find(); ) dibujos.add(m.group(1));
+        assertEquals(Pantalla.ultima(), List.of("botones_ss_4__1_", "fondo_app", "siga_mobil_logo_02__1_"), dibujos);
+        for (String d : dibujos) assertTrue(d, R.drawable.class.getField(d).getInt(null) != 0);
     }
 
     @Test

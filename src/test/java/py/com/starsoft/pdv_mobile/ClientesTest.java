@@ -108,7 +108,7 @@ public class ClientesTest extends Escenario {
         String[] s = lista("clic BTN_ubicacion 1", "volver",
                 "clic BTN_ubicacion 2", "clic BTN_Enviar", "mantener MAP_direccioncliente -25.31 -57.62", "clic BTN_volvercl",
                 "clic BTN_ubicacion 3", "clic BTN_Enviar", "clic BTN_volvercl", "clic BTN_Enviar");
-        assertTrue(s[2], s[2].contains("== Geo-Maps (WIN_Geo_Maps) ==\n  MAP_direccioncliente [Mapa] = -25.2900,-57.6100 zoom 16")
+        assertTrue(s[2], s[2].contains("== Geo-Maps (WIN_Geo_Maps) == {imagen botones_ss_4__1_ #f2f4f7}\n  MAP_direccioncliente [Mapa] = -25.2900,-57.6100 zoom 16")
                 && s[2].contains("marcador 1:  (-25.2900,-57.6100)") && !s[2].contains("CBOX_ubicacion"));
         assertTrue(s[4], s[4].contains("STC_cuerpo = Sin ubicación. ¿Desea asignar?"));
         assertTrue(s[7], s[7].contains("ATT_idSiga=103; ATT_idSolicitud=0; ATT_Latitud=-25.31; ATT_Longitud=-57.62;")

@@ -187,16 +187,17 @@ public class LicenciaYMenuTest extends Escenario {
         Sesion.agregar("clientes", "cliidsiga", 102, "clinom", "Bodega Dos", "cliruc", "800-2", "cliestado", "ORI");
         Pantalla.acciones("clic STC_Caption1", "opcion ACTB_ActionBar 3", "clic OPT_Colores_de_APP", "volver", "volver");
         String c = consola(() -> WDAPIFenetre.ouvre(P.mWD_WIN_Menu_Inicial));
-        assertTrue(c, c.startsWith("== WIN_Menu_Inicial ==\n  ABZ_menu (IW_home_v7_2)\n  ACTB_ActionBar = *1 Inicio"));
+        assertTrue(c, c.startsWith("== WIN_Menu_Inicial == {imagen botones_ss_4__1_ #f2f4f7}\n  ABZ_menu (IW_home_v7_2)\n  ACTB_ActionBar = *1 Inicio"));
         String pedidos = tras(c, "clic STC_Caption1");
-        assertTrue(pedidos, pedidos.contains("== Lista de Pedidos (WIN_Menu_Inicial) ==\n  ABZ_menu (IW_Pedidos)\n  ACTB_ActionBar = 1 Inicio | *2 Pedidos"));
+        assertTrue(pedidos, pedidos.contains("== Lista de Pedidos (WIN_Menu_Inicial) == {imagen botones_ss_4__1_ #f2f4f7}\n  ABZ_menu (IW_Pedidos)\n"
+                + "  ACTB_ActionBar = 1 Inicio {imagen icons8_casa_64 #e74c3c} | *2 Pedidos"));
         String clientes = tras(c, "opcion ACTB_ActionBar 3");
-        assertTrue(clientes, clientes.contains("== Lista de Clientes (WIN_Menu_Inicial) ==\n  ABZ_menu (IW_Clientes)"));
+        assertTrue(clientes, clientes.contains("== Lista de Clientes (WIN_Menu_Inicial) == {imagen botones_ss_4__1_ #f2f4f7}\n  ABZ_menu (IW_Clientes)"));
         assertTrue(clientes, clientes.contains("LOOP_CLIENTES (2 filas)") && clientes.contains("nombre_cli=Almacen Uno")
                 && clientes.contains("nombre_cli=Bodega Dos"));
         assertTrue(c, tras(c, "clic OPT_Colores_de_APP").contains("== Colores_de_APP (WIN_Colores_de_APP) =="));
         String vuelta = tras(c, "volver");
-        assertTrue(vuelta, vuelta.contains("== Lista de Clientes (WIN_Menu_Inicial) ==\n  ABZ_menu (IW_Clientes)")
+        assertTrue(vuelta, vuelta.contains("== Lista de Clientes (WIN_Menu_Inicial) == {imagen botones_ss_4__1_ #f2f4f7}\n  ABZ_menu (IW_Clientes)")
                 && vuelta.contains("*3 Clientes"));
     }
 

@@ -34,7 +34,8 @@ public class WDActionBar extends WDChamp {
     @Override public String texte() {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < options.size(); i++)
-            sb.append(i > 0 ? " | " : "").append(i + 1 == getValeur().getInt() ? "*" : "").append(i + 1).append(' ').append(options.get(i).libelle());
+            sb.append(i > 0 ? " | " : "").append(i + 1 == getValeur().getInt() ? "*" : "").append(i + 1).append(' ').append(options.get(i).libelle())
+                    .append(options.get(i).marcaImagen());
         return sb.toString();
     }
     @Override public String accion(String verbo, String arg) {

@@ -1,13 +1,25 @@
 // Stand-in for the runtime library's common control base (our own name; the app names only the control classes).
 // Nothing is drawn: a control keeps its name, window, value, properties, sub-controls and listener flags.
-// Look and layout set-up calls are accepted and do nothing; events run only when their listener is on.
+// Look and layout set-up calls are accepted and do nothing, but for the images: a control keeps the image path it
+// is given and its console line shows the placeholder drawable of that name; events run only when their listener is on.
 package fr.pcsoft.wdjava.ui.champs;
 
+import java.awt.image.BufferedImage;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.text.Normalizer;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+
+import javax.imageio.ImageIO;
+
+import android.content.Context;
+
+import org.robolectric.RuntimeEnvironment;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -116,14 +128,10 @@ public abstract class WDChamp extends WDObjet {
     public void setMiseABlancSiZero(Object... a) { }
     public void setVerifieOrthographe(Object... a) { }
     public void setBoutonSuppression(Object... a) { }
-    public void setImage(Object... a) { }
     public void setImageEtat(Object... a) { }
-    public void setImageFond(Object... a) { }
     public void setImageFondEtat(Object... a) { }
     public void setImageFond9Images(Object... a) { }
     public void setImageMarqueur(Object... a) { }
-    public void setImagePlusMoins(Object... a) { }
-    public void setImageCoche(Object... a) { }
     public void setTypeBouton(Object... a) { }
     public void setTypeActionPredefinie(Object... a) { }
     public void setBoutonOnOff(Object... a) { }
@@ -165,7 +173,6 @@ public abstract class WDChamp extends WDObjet {
     public void setCopieEcranAutorisee(Object... a) { }
     public void setModeClavierCompat22(Object... a) { }
     public void setChangementDeContenuParBalayage(Object... a) { }
-    public void setParamBoutonGauche(Object... a) { }
     public void setParamBoutonDroit(Object... a) { }
     public void setHauteurBarre(Object... a) { }
     public void setParamSlidingMenu(Object... a) { }
@@ -176,6 +183,45 @@ public abstract class WDChamp extends WDObjet {
     public void setConteneurMenu(Object... a) { }
     public void setTitreMenu(Object... a) { }
     public Object creerPolice_GEN(Object... a) { return null; }
+
+    // ---- images: a path that the window names shows as the placeholder drawable of the same name (res/drawable)
+    protected String imagen = "";
+    public void setImage(Object... a) { image(a, 0); }
+    public void setImageFond(Object... a) { image(a, 0); }
+    public void setImagePlusMoins(Object... a) { image(a, 0); }
+    public void setImageCoche(Object... a) { image(a, 0); }
+    public void setParamBoutonGauche(Object... a) { image(a, 3); }
+    private void image(Object[] a, int i) { if (a.length > i && a[i] instanceof String && !((String) a[i]).isEmpty()) imagen = (String) a[i]; }
+    /** The image path this control shows, or "". */
+    public String imagen() { return imagen; }
+    /** The frame of a state image (frames side by side) that the control's state shows: greyed 2, else 0. */
+    protected int etatImage() { return estGrise() ? 2 : 0; }
+    /** A drawable's name for an image path: the file name without its folder, "?..." options, "@dpi1x" and
+     *  extension, in lower case, every character but a-z, 0-9 and _ made _, and _ before a leading digit. */
+    public static String dibujo(String chemin) {
+        String n = chemin.replaceAll("\\?.*", "");
+        n = n.substring(Math.max(n.lastIndexOf('\\'), n.lastIndexOf('/')) + 1).replaceAll("(@dpi\\d+x)?(\\.[^.]*)?$", "");
+        n = n.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9_]", "_");
+        return n.matches("\\d.*") ? "_" + n : n;
+    }
+    /** " {imagen drawable #rrggbb}" on the control's console line (the colour of the frame of its state), or "". */
+    public String marcaImagen() {
+        String ch = imagen();
+        if (ch.isEmpty()) return "";
+        String n = dibujo(ch);
+        Context c = RuntimeEnvironment.getApplication();
+        int id = c.getResources().getIdentifier(n, "drawable", c.getPackageName());
+        if (id == 0) return " {imagen " + n + " no incluida}";
+        try (InputStream in = c.getResources().openRawResource(id)) {
+            BufferedImage b = ImageIO.read(in);
+            int h = b.getHeight(), x = Math.min(etatImage(), b.getWidth() / h - 1) * h + h / 2;
+            // a grey file's level as it is (getRGB would convert it from linear grey)
+            int p = b.getType() == BufferedImage.TYPE_BYTE_GRAY ? b.getRaster().getSample(x, h / 2, 0) * 0x10101 : b.getRGB(x, h / 2);
+            return String.format(" {imagen %s #%06x}", n, p & 0xffffff);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
 
     // ---- structure
     public void setNom(String n) { nom = n; }
@@ -342,6 +388,7 @@ public abstract class WDChamp extends WDObjet {
         String v = ligne(texte()), l = ligne(libelle());
         if (!l.isEmpty() && !l.equals(v)) sb.append(" [").append(l).append(']');
         if (!v.isEmpty()) sb.append(" = ").append(v);
+        sb.append(marcaImagen());
         if (estGrise()) sb.append(" (grisado)");
         sb.append('\n');
         for (WDChamp c : enfants.values()) c.afficher(sb, marge + "  ");

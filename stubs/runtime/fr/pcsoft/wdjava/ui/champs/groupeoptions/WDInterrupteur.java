@@ -25,6 +25,8 @@ public class WDInterrupteur extends WDChamp {
             sb.append(i > 0 ? "  " : "").append((getValeur().getInt() >> i & 1) == 1 ? "[x] " : "[ ] ").append(options.get(i).libelle());
         return sb.toString();
     }
+    /** Its image shows frame 1 while its first option is ticked. */
+    @Override protected int etatImage() { return estGrise() ? 2 : getValeur().getInt() & 1; }
     @Override public String accion(String verbo, String arg) {
         if (!verbo.equals("clic") && !verbo.equals("opcion")) return super.accion(verbo, arg);
         if (estGrise()) return nom + " esta grisado";

@@ -1,6 +1,8 @@
 // Stand-in for the runtime library's image control: its value is an image file path or the image's bytes.
 package fr.pcsoft.wdjava.ui.champs.image;
 
+import java.io.File;
+
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
@@ -15,5 +17,10 @@ public class WDChampImage extends WDChamp {
         if (v.getGenre() == BINAIRE) return "<imagen " + v.getDonneeBinaire().length + " bytes>";
         String s = v.getString();
         return s.substring(Math.max(s.lastIndexOf('\\'), s.lastIndexOf('/')) + 1);
+    }
+    /** A path that names no file here is the window's art: its placeholder drawable. */
+    @Override public String imagen() {
+        WDObjet v = getValeur();
+        return v.getGenre() == BINAIRE || new File(v.getString()).isFile() ? "" : v.getString();
     }
 }

@@ -90,7 +90,7 @@ public class WDZoneRepetee extends WDChamp {
     // ---- console
     @Override public void afficher(StringBuilder sb, String marge) {
         if (!affiche()) return;
-        sb.append(marge).append(nom).append(" (").append(lignes.size()).append(" filas)\n");
+        sb.append(marge).append(nom).append(" (").append(lignes.size()).append(" filas)").append(marcaImagen()).append('\n');
         for (int i = 0; i < lignes.size(); i++) {
             sb.append(marge).append(i + 1 == courante ? "  * " : "    ").append(i + 1).append(':');
             for (Map.Entry<String, WDObjet> e : lignes.get(i).entrySet())
