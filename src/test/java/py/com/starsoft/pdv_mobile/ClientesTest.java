@@ -87,9 +87,9 @@ public class ClientesTest extends Escenario {
     public void d2BuscarFiltrarLimpiarRefrescar() {
         Sesion.iniciada();
         clientes();
-        String[] s = lista("escribir EDT_Buscar_Cliente kio", "esperar 200", "escribir EDT_Buscar_Cliente kiosco", "esperar 200",
-                "esperar 100", "clic IMG_BorrarBusqueda1", "opcion COMBO_EstadoCliente 3", "opcion COMBO_EstadoCliente 2",
-                "escribir EDT_Buscar_Cliente zzz", "esperar 300");
+        String[] s = lista("escribir EDT_Buscar_Cliente kio", "esperar 2000", "escribir EDT_Buscar_Cliente kiosco", "esperar 2000",
+                "esperar 1000", "clic IMG_BorrarBusqueda1", "opcion COMBO_EstadoCliente 3", "opcion COMBO_EstadoCliente 2",
+                "escribir EDT_Buscar_Cliente zzz", "esperar 3000");
         assertTrue(s[5], s[5].contains("LOOP_CLIENTES (3 filas)"));          // still typing: no search yet
         assertTrue(s[6], s[6].contains("LOOP_CLIENTES (1 filas)") && s[6].contains("Kiosco La Esquina"));
         assertTrue(s[7], s[7].contains("LOOP_CLIENTES (3 filas)") && !s[7].contains("IMG_BorrarBusqueda1 ="));
@@ -193,15 +193,15 @@ public class ClientesTest extends Escenario {
                 "cliposmaplat", "-25.2950", "cliposmaplong", "-57.6000");
         Sesion.agregar("solicitudcliente", "cliidserver", 203, "cliruc", "7890123-4", "clinom", "Bazar Rechazado", "cliestado", "REC",
                 "cliposmaplat", "-25.3050", "cliposmaplong", "-57.6200");
-        String[] s = abrir(p().mWD_WIN_Clientes_en_Mapa, new WDObjet[0], "opcion COMBO_EstadoCliente 3", "opcion COMBO_EstadoCliente 2",
-                "opcion COMBO_EstadoCliente 1", "escribir EDT_Buscar_Cliente sol", "esperar 300");
-        assertTrue(s[0], s[0].contains("MAP_MapaClientes [Mapa] = zona -25.288,-57.622 - -25.307,-57.578\n"
+        String[] s = lista("clic BTN_Clientes_en_Mapa", "opcion COMBO_EstadoCliente 3", "opcion COMBO_EstadoCliente 2",
+                "opcion COMBO_EstadoCliente 1", "escribir EDT_Buscar_Cliente sol", "esperar 2000", "esperar 1000");
+        assertTrue(s[2], s[2].contains("MAP_MapaClientes [Mapa] = zona -25.288,-57.622 - -25.307,-57.578\n"
                 + "      marcador 1:  (-25.2822,-57.6351) \n      marcador 2: APR-1 (-25.29,-57.61) 1\n      marcador 3: APR-3 (-25.3,-57.58) 3\n"
-                + "      marcador 4: SOL-2 (-25.295,-57.6) 2\n      marcador 5: SOL-3 (-25.305,-57.62) 3\n") && s[0].contains("[toast] Datos cargados"));
-        assertTrue(s[1], s[1].contains("marcador 2: SOL-2 ") && !s[1].contains("marcador 3"));
-        assertTrue(s[2], s[2].contains("marcador 2: APR-1 ") && s[2].contains("marcador 3: APR-3 ") && !s[2].contains("marcador 4"));
-        assertTrue(s[4], s[4].contains("marcador 5: SOL-3 "));     // still typing
-        assertTrue(s[5], s[5].contains("MAP_MapaClientes [Mapa] = zona -25.298,-57.582 - -25.302,-57.578\n      marcador 1:  (-25.2822,-57.6351) \n"
+                + "      marcador 4: SOL-2 (-25.295,-57.6) 2\n      marcador 5: SOL-3 (-25.305,-57.62) 3\n") && s[2].contains("[toast] Datos cargados"));
+        assertTrue(s[3], s[3].contains("marcador 2: SOL-2 ") && !s[3].contains("marcador 3"));
+        assertTrue(s[4], s[4].contains("marcador 2: APR-1 ") && s[4].contains("marcador 3: APR-3 ") && !s[4].contains("marcador 4"));
+        assertTrue(s[7], s[7].contains("marcador 5: SOL-3 "));     // still typing
+        assertTrue(s[8], s[8].contains("MAP_MapaClientes [Mapa] = zona -25.298,-57.582 - -25.302,-57.578\n      marcador 1:  (-25.2822,-57.6351) \n"
                 + "      marcador 2: APR-3 (-25.3,-57.58) 3\n  STC_SinNombre1\n  EDT_Buscar_Cliente = sol"));
     }
     @Test

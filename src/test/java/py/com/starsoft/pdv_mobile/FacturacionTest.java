@@ -9,6 +9,7 @@ import java.util.Map;
 import org.junit.Test;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.database.hf.k_2;
@@ -102,6 +103,16 @@ public class FacturacionTest extends Escenario {
         assertEquals("DEV", celda("stock_movil", 2, "estado"));
         assertEquals("PEN", celda("stock_movil", 0, "estado"));
         assertTrue(servidor.recibidos("/reingresar_stock").get(0).contains("\"RemVenId\":\"6103\""));
+
+        // Backing out of the truck choice closes with 0; so does a kept product without a local price, once shown.
+        P.vWD_IdVehiculo.setValeur("");
+        Pantalla.acciones("clic BTN_Simple1", "clic BTN_Enviar", "volver");
+        assertEquals("0", abrir(P.mWD_WIN_Metodo_de_facturacion).getString());
+        assertEquals("", P.vWD_IdVehiculo.getString());
+        WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("producto"));
+        Pantalla.acciones("clic BTN_Simple1", "clic BTN_Enviar", "clic BTN_Aceptar");
+        assertEquals("0", abrir(P.mWD_WIN_Metodo_de_facturacion).getString());
+        assertTrue(P.mWD_WIN_Mensaje_Stock_Movil.trouver("STC_Productos", false).getString().contains("P2"));
     }
 
     @Test

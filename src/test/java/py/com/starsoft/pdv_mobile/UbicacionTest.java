@@ -99,7 +99,8 @@ public class UbicacionTest extends Escenario {
         Horloge.avancer(1);
         System.setProperty("pdv.lat", "-25.31");
         Horloge.avancer(90_000);
-        Horloge.avancer(90_000); // not moved: nothing new to mark
+        System.setProperty("pdv.lat", "-25.310005");
+        Horloge.avancer(90_000); // moved half a metre (a distance written with an exponent): nothing new to mark
         List<String> enviados = servidor.recibidos("/Marcar_Ubicacion");
         List<Map<String, WDObjet>> puntos = filas("seguimiento");
         assertEquals(2, enviados.size());

@@ -1,18 +1,15 @@
 // Stand-in for the runtime library's call context: one per running procedure or event, on a per-thread stack.
-// Internal procedures are declared in it so that later callbacks can find them by name.
+// Internal procedures are declared in it (callbacks get them passed, so nothing is kept).
 package fr.pcsoft.wdjava.core.context;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
-import java.util.HashMap;
-import java.util.Map;
 
 import fr.pcsoft.wdjava.core.application.WDProcedureInterne;
 
 public class WDAppelContexte {
     private static final ThreadLocal<Deque<WDAppelContexte>> pile = ThreadLocal.withInitial(ArrayDeque::new);
     private final String nom;
-    private final Map<String, WDProcedureInterne> proceduresInternes = new HashMap<>();
 
     private WDAppelContexte(String nom) { this.nom = nom; }
 
@@ -27,14 +24,5 @@ public class WDAppelContexte {
 
     public String getNom() { return nom; }
 
-    public void declarerProcedureInterne(WDProcedureInterne p) { proceduresInternes.put(p.getNom().toLowerCase(), p); }
-
-    /** An internal procedure declared in this context or an enclosing one on this thread. */
-    public static WDProcedureInterne getProcedureInterne(String nom) {
-        for (WDAppelContexte c : pile.get()) {
-            WDProcedureInterne p = c.proceduresInternes.get(nom.toLowerCase());
-            if (p != null) return p;
-        }
-        return null;
-    }
+    public void declarerProcedureInterne(WDProcedureInterne p) { }
 }

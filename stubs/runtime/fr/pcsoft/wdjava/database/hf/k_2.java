@@ -74,12 +74,6 @@ public class k_2 extends WDObjet {
         fichiers.clear();
     }
 
-    /** Deletes every row of every table. */
-    public static synchronized void viderBase() {
-        for (Map<String, WDObjet> t : lire("SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT LIKE 'sqlite%'"))
-            base.execSQL("DELETE FROM " + t.get("name").getString());
-    }
-
     /** The file or query of that name. */
     public static synchronized k_2 fichier(String nom) {
         String n = normaliser(nom);

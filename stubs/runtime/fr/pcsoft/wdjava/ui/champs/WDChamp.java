@@ -11,7 +11,6 @@ import java.util.Set;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
@@ -31,7 +30,6 @@ public abstract class WDChamp extends WDObjet {
     private boolean masqueInitial;
     protected final Map<String, WDChamp> enfants = new LinkedHashMap<>();
     private final Map<String, WDObjet> props = new HashMap<>();
-    protected final Map<String, WDObjet> globales = new HashMap<>();
 
     // ---- look and layout set-up: accepted, no effect
     public void setQuid(Object... a) { }
@@ -198,9 +196,7 @@ public abstract class WDChamp extends WDObjet {
     public void setValeurInitiale(String v) { setValeur(v); }
     public void ajouter(String n, WDChamp c) { enfants.put(n, c); }
     public Map<String, WDChamp> getEnfants() { return enfants; }
-    public void ajouterVariableGlobale(String n, WDObjet v) { globales.put(n.toLowerCase(), v); }
-    /** A global declared by this window or control (test hook). */
-    public WDObjet getVariableGlobale(String n) { return globales.get(n.toLowerCase()); }
+    public void ajouterVariableGlobale(String n, WDObjet v) { }
 
     // ---- hooks the app overrides
     public void initialiserObjet() { }
@@ -235,8 +231,7 @@ public abstract class WDChamp extends WDObjet {
     /** Runs an event of this control as the runtime does: only with its listener on (0: always), MySelf set. */
     public void evenement(int ecouteur, Runnable code) {
         if (ecouteur != 0 && !ecoute(ecouteur)) return;
-        WDContexte.entrer(this, fenetre);
-        try { code.run(); } finally { WDContexte.sortir(); }
+        WDFenetre.executer(this, fenetre, code);
     }
 
     // ---- value: a control in a repeating zone reads and writes the zone's current row

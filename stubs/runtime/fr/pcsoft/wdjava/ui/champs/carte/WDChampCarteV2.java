@@ -8,11 +8,11 @@ import java.util.List;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.geo.WDGeoPosition;
 import fr.pcsoft.wdjava.geo.map.WDMarqueur;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 public class WDChampCarteV2 extends WDChamp {
     private final List<Object[]> marqueurs = new ArrayList<>();
@@ -65,8 +65,7 @@ public class WDChampCarteV2 extends WDChamp {
             WDObjet m = (WDObjet) marqueurs.get(n - 1)[1];
             String accion = m.getProp(EWDPropriete.PROP_ACTIONCLIC).getString();
             if (accion.isEmpty()) return null;
-            WDContexte.entrer(this, fenetre);
-            try { WDProjet.appelerProcedure(accion, m); } finally { WDContexte.sortir(); }
+            WDFenetre.executer(this, fenetre, () -> WDProjet.appelerProcedure(accion, m));
             return null;
         }
         return super.accion(verbo, arg);

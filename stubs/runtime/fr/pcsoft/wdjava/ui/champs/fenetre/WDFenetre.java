@@ -1,6 +1,7 @@
 // Stand-in for the runtime library's window. Opening runs creerChamps, initialiserObjet (controls registered by
 // name), declarerGlobale(parameters), the controls' init then the window's init; a window is modal: the console
-// reads and runs user actions until it closes, and ouvrir returns its returned value.
+// reads and runs user actions until it closes, and ouvrir returns its returned value. A window's close of itself
+// from its own code ends that code where the window's event was started.
 package fr.pcsoft.wdjava.ui.champs.fenetre;
 
 import java.lang.reflect.InvocationTargetException;
@@ -126,14 +127,12 @@ public class WDFenetre extends WDChamp {
     protected void charger(WDObjet[] parametres) {
         ouverte = true;
         enfants.clear();
-        globales.clear();
         internes.clear();
         valeurRenvoyee = null;
         callbackMAJ = null;
         titre = "";
         plan = 1;
-        WDContexte.entrer(null, this);
-        try {
+        executer(null, this, () -> {
             creerChamps();
             initialiserObjet();
             declarerGlobale(parametres == null ? new WDObjet[0] : parametres);
@@ -141,9 +140,7 @@ public class WDFenetre extends WDChamp {
             tousLesChamps(this, tous);
             for (WDChamp c : tous) if (ouverte) c.evenement(0, c::init);
             if (ouverte) init();
-        } finally {
-            WDContexte.sortir();
-        }
+        });
     }
     private static void tousLesChamps(WDChamp c, List<WDChamp> l) {
         for (WDChamp e : c.getEnfants().values()) { l.add(e); tousLesChamps(e, l); }
@@ -164,6 +161,19 @@ public class WDFenetre extends WDChamp {
         evenement(0, this::fermetureFenetre);
         pile.remove(this);
         liberer();
+        if (WDContexte.getMaFenetre() == this) throw new Cierre(this);
+    }
+
+    /** Ends the code of a window that closed itself; caught where that window's code was started. */
+    private static final class Cierre extends RuntimeException {
+        private final WDFenetre fenetre;
+        Cierre(WDFenetre f) { super(null, null, false, false); fenetre = f; }
+    }
+
+    /** Runs code with the control (or null) and its window as context; the window's close of itself ends it here. */
+    public static void executer(WDObjet champ, WDFenetre f, Runnable code) {
+        WDContexte.entrer(champ, f);
+        try { code.run(); } catch (Cierre e) { if (e.fenetre != f) throw e; } finally { WDContexte.sortir(); }
     }
 
     /** An interface update request: demandeMAJAffichage, then the procedure it names, here and in the internal windows. */
@@ -182,18 +192,17 @@ public class WDFenetre extends WDChamp {
         ms.sort(java.util.Comparator.comparing(m -> m.getParameterCount() != n));
         for (Method m : ms) {
             if (!m.getName().equalsIgnoreCase(methode) || m.getParameterCount() > 1) continue;
-            WDContexte.entrer(this, this);
-            try {
-                m.invoke(this, m.getParameterCount() == 0 ? new Object[0] : new Object[] {arg});
-            } catch (InvocationTargetException e) {
-                if (e.getCause() instanceof RuntimeException) throw (RuntimeException) e.getCause();
-                if (e.getCause() instanceof Error) throw (Error) e.getCause();
-                throw new RuntimeException(e.getCause());
-            } catch (IllegalAccessException e) {
-                throw new RuntimeException(e);
-            } finally {
-                WDContexte.sortir();
-            }
+            executer(this, this, () -> {
+                try {
+                    m.invoke(this, m.getParameterCount() == 0 ? new Object[0] : new Object[] {arg});
+                } catch (InvocationTargetException e) {
+                    if (e.getCause() instanceof RuntimeException) throw (RuntimeException) e.getCause();
+                    if (e.getCause() instanceof Error) throw (Error) e.getCause();
+                    throw new RuntimeException(e.getCause());
+                } catch (IllegalAccessException e) {
+                    throw new RuntimeException(e);
+                }
+            });
             return;
         }
     }
