@@ -3,7 +3,8 @@
 // their rows or markers), then the messages shown since the last print. A window stays open, reading actions,
 // until it closes. Actions, one a line, come from the queue filled by tests (acciones), else from the file named
 // by the setting pdv.entrada, else from standard input; when they run out, the program ends.
-//   escribir <CONTROL> <texto>   types the text in an edit (its entry, modification and exit events)
+//   escribir <CONTROL> <texto>   types the text in an edit (its entry, modification and exit events);
+//                                on an image control, the text is an image file that becomes its image
 //   clic <CONTROL> [fila]        clicks a button, image, label, check box, switch or menu option
 //                                (a control of a repeating zone: on row n)
 //   fila <ZONA> <n>              selects row n of a repeating zone (its row-selection event)

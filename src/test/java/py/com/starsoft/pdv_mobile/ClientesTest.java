@@ -172,16 +172,23 @@ public class ClientesTest extends Escenario {
     public void d6VentanasDeSucursalesSincronizarYFicha() {
         Sesion.iniciada();
         clientes();
-        String[] s = lista("clic BTN_sucursales 3", "volver", "clic IMG_tresRayas", "clic BTN_subir", "volver",
-                "clic BTN_Clientes_en_Mapa", "marcador MAP_MapaClientes 2", "volver", "clic IMG_Pvolver11");
-        assertTrue(s[2], s[2].contains("== Sucursal_de_Clientes (WIN_Sucursal_de_Clientes) =="));
-        assertEquals("201 TAB_SOLICITUD_CLIENTE Despensa Nueva", p().mWD_WIN_Sucursal_de_Clientes.vWD_idSiga.getString() + " "
-                + p().mWD_WIN_Sucursal_de_Clientes.vWD_origen.getString() + " " + p().mWD_WIN_Sucursal_de_Clientes.vWD_nombre.getString());
-        assertTrue(s[5], s[5].contains("== Clientes_a_Sincronizar (WIN_Clientes_a_Sincronizar) =="));
-        assertTrue(s[8], s[8].contains("== FichaCliente (WIN_FichaCliente) =="));
+        Sesion.agregar("succli", "succliid", 101, "succlisuc", "1", "succlisucnom", "Casa Central", "succlidir", "Av. Peru 100");
+        Sesion.agregar("solsuccli", "idsolcliente", 1, "solsolsuccliidserver", 201, "solsucclisuc", "1", "solsucclisucnom", "Deposito");
+        Sesion.agregar("solicitudclientetemp", "cliruc", "2345678-9", "clinom", "Super Sol", "clienviado", 0);
+        Sesion.agregar("solicitudclientetemp", "cliruc", "5678901-2", "clinom", "Bodega Central", "clienviado", 0);
+        String[] s = lista("clic BTN_sucursales 1", "volver", "clic BTN_sucursales 3", "volver", "clic IMG_tresRayas", "clic BTN_subir",
+                "clic BTN_Enviar 2", "volver", "clic BTN_Clientes_en_Mapa", "marcador MAP_MapaClientes 2", "volver", "clic IMG_Pvolver11");
+        assertTrue(s[2], s[2].contains("== Sucursal_de_Clientes (WIN_Sucursal_de_Clientes) ==\n  STC_Cliente = Almacen Don Juan\n"
+                + "  LOOP_Sucursales (1 filas)\n      1: STC_Sucursal=1; STC_Nombre=Casa Central; STC_Direccion=Av. Peru 100;"));
+        assertTrue(s[4], s[4].contains("STC_Cliente = Despensa Nueva\n  LOOP_Sucursales (1 filas)\n      1: STC_Sucursal=1; STC_Nombre=Deposito;"));
+        assertTrue(s[7], s[7].contains("== Clientes_a_Sincronizar (WIN_Clientes_a_Sincronizar) ==\n  LOOP_Pendientes (2 filas)\n"
+                + "      1: ATT_IdClientes=1; STC_RUC=2345678-9; STC_Nombre=Super Sol;\n      2: ATT_IdClientes=2; STC_RUC=5678901-2; STC_Nombre=Bodega Central;"));
+        assertTrue(s[8], s[8].contains("LOOP_Pendientes (1 filas)\n      1: ATT_IdClientes=1;") && s[8].contains("[toast] Cliente creado y enviado correctamente."));
+        assertTrue(servidor.recibidos("/RegistarSolicitudCliente").toString().contains("\"CliNomSolicitud\":\"Bodega Central\""));
+        assertTrue(s[11], s[11].contains("== FichaCliente (WIN_FichaCliente) ==\n  STC_Nombre = Almacen Don Juan\n  STC_RUC = 1234567-8\n"));
         assertEquals("1 APR -25.2822", p().mWD_WIN_FichaCliente.vWD_descripcion + " " + p().mWD_WIN_FichaCliente.vWD_prefijo + " "
                 + p().mWD_WIN_FichaCliente.vWD_posicion.getProp(EWDPropriete.PROP_LATITUDE));
-        assertTrue(s[10], s[10].contains("== Lista de Clientes (WIN_Menu_Inicial) =="));
+        assertTrue(s[13], s[13].contains("== Lista de Clientes (WIN_Menu_Inicial) =="));
     }
     @Test
     public void d7ClientesEnElMapa() {

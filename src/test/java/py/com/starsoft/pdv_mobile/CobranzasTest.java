@@ -3,6 +3,10 @@ package py.com.starsoft.pdv_mobile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
 
@@ -120,6 +124,17 @@ public class CobranzasTest extends Escenario {
         assertEquals("999.999.999", ((WDObjet) p().mWD_WIN_Win_Ajustar_importe.mWD_EDT_Ajustar_Importe).getProp(EWDPropriete.PROP_MASQUESAISIE).getString());
     }
 
+    /** The client's signature, an image file as the signing pad leaves it. */
+    private static final Path FIRMA;
+    static {
+        try {
+            FIRMA = Files.write(Files.createTempFile("firma", ".gif"), new byte[] {71, 73, 70, 56, 57, 97});
+            FIRMA.toFile().deleteOnExit();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
     /** Reprints receipt cobroId: signature data, e-mail window, then the viewer (or the e-mail toast). */
     private static void reimprimir(long cobroId, int seleccion, String... finales) {
         Sesion.agregar("cobrocuota", "cobroid", cobroId, "nrorecibo", String.valueOf(cobroId - 8000), "nombre", "Almacen Don Juan");
@@ -128,7 +143,8 @@ public class CobranzasTest extends Escenario {
         WDObjet rec = new WDInstance(new WDJSON());
         rec.get("nro_recibo").setValeur(" " + (cobroId - 8000) + " ");
         rec.get("mail").setValeur("donjuan@example.com");
-        Pantalla.acciones("escribir EDT_Aclaracion Juan Benitez", "escribir EDT_NroDocumento 1234567", "clic BTN_Confirmar", "clic BTN_Aceptar");
+        Pantalla.acciones("escribir IMG_Firma " + FIRMA, "escribir EDT_Aclaracion Juan Benitez", "escribir EDT_NroDocumento 1234567",
+                "clic BTN_Confirmar", "clic BTN_Aceptar");
         Pantalla.acciones(finales);
         GWDCPCOL_GlobalProcedures.fWD_descargar_pdfreimpresion(rec);
     }
@@ -147,6 +163,7 @@ public class CobranzasTest extends Escenario {
 
         reimprimir(8001, 0, "volver");
         assertTrue(new String(p().mWD_WIN_VerPDF.vWD_pdf.getDonneeBinaire(), java.nio.charset.StandardCharsets.ISO_8859_1).contains("(Recibo 8001)"));
+        assertTrue(Pantalla.ultima(), Pantalla.ultima().matches("(?s)== VerPDF \\(WIN_VerPDF\\) ==\n  STC_Nombre = Recibo.pdf\n  STC_Tamano = [1-9][0-9]* bytes\n.*"));
         assertTrue(cobroCuota(8001).get("cobrobufferpdf").getString().startsWith("JVBERi0xLjQK"));
         assertEquals("Juan Benitez", cobroCuota(8001).get("cobroaclaracion").getString());
         assertTrue(mensajes().endsWith("[toast] Recibo cobrado con éxito."));
@@ -155,6 +172,7 @@ public class CobranzasTest extends Escenario {
         assertTrue(cobroCuota(8002).get("cobrobufferpdf").getString().startsWith("JVBERi0xLjQK"));
         assertTrue(mensajes().endsWith("[toast] Correo enviado."));
         String enviado = servidor.recibidos("/impresion_recibo_pruebas").get(2);
-        assertTrue(enviado, enviado.contains("\"Destinatario\":\"donjuan@example.com\"") && enviado.contains("Recibo N° 2."));
+        assertTrue(enviado, enviado.contains("\"Destinatario\":\"donjuan@example.com\"") && enviado.contains("Recibo N° 2.")
+                && enviado.contains("\"firmacliente\":\"R0lGODlh\""));
     }
 }

@@ -78,11 +78,13 @@ public class DescargasTest extends Escenario {
         // A user with no settings on the server: the company data stays, the schedule is emptied.
         Pantalla.reiniciar();
         P.vWD_IdSiga.setValeur(11);
+        Sesion.agregar("seguimiento", "fecha", "20250601", "hora", "0930", "latitud", "-25.2822", "longitud", "-57.6351", "transferido", 1);
         sincronizar("clic CBOX_Comprobante", "clic CBOX_HorarioControl", "clic BTN_procesar", "clic BTN_Seguimientos_marcados");
         assertEquals(List.of("1|Comercial Ejemplo S.A."), filas("configempresa", "cfgempid,cfgnom"));
         assertEquals(List.of(), filas("horariocontrol", "userid"));
         assertTrue(servidor.recibidos("/HorarioControl").get(1).contains("\"Userid\":11"));
-        assertTrue(Pantalla.ultima(), Pantalla.ultima().startsWith("== Seguimientos_Marcados (WIN_Seguimientos_Marcados) =="));
+        assertTrue(Pantalla.ultima(), Pantalla.ultima().startsWith("== Seguimientos_Marcados (WIN_Seguimientos_Marcados) ==\n  LOOP_Seguimientos (1 filas)\n"
+                + "      1: STC_Fecha=20250601; STC_Hora=0930; STC_Latitud=-25.2822; STC_Longitud=-57.6351; STC_Enviado=1;\n"));
     }
 
     @Test

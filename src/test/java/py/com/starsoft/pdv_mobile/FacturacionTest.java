@@ -138,6 +138,7 @@ public class FacturacionTest extends Escenario {
         assertEquals("HX-0003", r.get("serial").getString());
 
         // A barcode read by the device, the product's images, then the row.
+        Sesion.agregar("imagenes_productos", "proid", "P1", "proimagen", new byte[] {71, 73, 70, 56, 57, 97});
         System.setProperty("pdv.codigobarras", "P1");
         try {
             Pantalla.acciones("clic BTN_CodBarra", "clic BTN_refresh1 1", "volver", "fila LOOP_productos 1");
@@ -148,6 +149,9 @@ public class FacturacionTest extends Escenario {
         assertEquals("P1", r.get("Pro_id").getString());
         assertEquals("8", r.get("cantidad").getString());
         assertEquals("P1", P.mWD_WIN_Imagenes_Prod.vWD_ProId.getString());
+        StringBuilder imagenes = new StringBuilder();
+        P.mWD_WIN_Imagenes_Prod.afficher(imagenes, "");
+        assertTrue(imagenes.toString(), imagenes.toString().contains("LOOP_Imagenes (1 filas)\n    1: IMG_Imagen=<imagen 6 bytes>;"));
     }
 
     @Test

@@ -10,6 +10,7 @@ import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import fr.pcsoft.wdjava.api.WDAPIDessin;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIThread;
@@ -185,19 +186,39 @@ public class LicenciaYMenuTest extends Escenario {
         Sesion.iniciada();
         Sesion.agregar("clientes", "cliidsiga", 101, "clinom", "Almacen Uno", "cliruc", "800-1", "cliestado", "ORI");
         Sesion.agregar("clientes", "cliidsiga", 102, "clinom", "Bodega Dos", "cliruc", "800-2", "cliestado", "ORI");
-        Pantalla.acciones("clic STC_Caption1", "opcion ACTB_ActionBar 3", "clic OPT_Colores_de_APP", "volver", "volver");
+        // What the downloads leave in each tab's tables: a carousel image, an order, an invoice, a receipt, a product.
+        Sesion.agregar("carrusel", "idcarrusel", "1", "imagen", new byte[] {71, 73, 70, 56, 57, 97});
+        Sesion.agregar("pedido", "cliid", 101, "pednro", 15, "pedfec", "20250601", "pedtotimp", 250000, "pedest", "PEN");
+        Sesion.agregar("moneda", "monid", "", "monnom", "Guaranies");
+        Sesion.agregar("facven", "cliid", 102, "facvennofac", "001-001-0000042", "facvenfec", "20250602", "facventotimp", 99000,
+                "facvencon", 1, "facvenmon", "");
+        Sesion.agregar("cobrocuota", "nrorecibo", "31", "nombre", "Bodega Dos", "fecha", "20250603", "neto_cobrado_ml", 120000);
+        Sesion.agregar("producto", "proid", "P1", "prodes", "Arroz 1 kg");
+        Sesion.agregar("stockdepositos", "stkproid", "P1", "stkdptid", "1", "stksaldo", 8);
+        Pantalla.acciones("clic STC_Caption1", "opcion ACTB_ActionBar 3", "opcion ACTB_ActionBar 5", "opcion ACTB_ActionBar 4",
+                "clic OPT_Colores_de_APP", "opcion COMBO_Color 2", "clic BTN_Confirmar", "volver");
         String c = consola(() -> WDAPIFenetre.ouvre(P.mWD_WIN_Menu_Inicial));
-        assertTrue(c, c.startsWith("== WIN_Menu_Inicial ==\n  ABZ_menu (IW_home_v7_2)\n  ACTB_ActionBar = *1 Inicio"));
+        assertTrue(c, c.startsWith("== WIN_Menu_Inicial ==\n  ABZ_menu (IW_home_v7_2)\n    LOOP_Carrusel (1 filas)\n        1: IMG_Carrusel=<imagen 6 bytes>;\n"
+                + "  ACTB_ActionBar = *1 Inicio"));
         String pedidos = tras(c, "clic STC_Caption1");
-        assertTrue(pedidos, pedidos.contains("== Lista de Pedidos (WIN_Menu_Inicial) ==\n  ABZ_menu (IW_Pedidos)\n  ACTB_ActionBar = 1 Inicio | *2 Pedidos"));
+        assertTrue(pedidos, pedidos.contains("== Lista de Pedidos (WIN_Menu_Inicial) ==\n  ABZ_menu (IW_Pedidos)\n    LOOP_Pedidos (1 filas)\n"
+                + "        1: STC_PedNro=15; STC_Cliente=Almacen Uno; STC_Fecha=20250601; STC_Total=250000; STC_Estado=PEN;\n"
+                + "  ACTB_ActionBar = 1 Inicio | *2 Pedidos"));
         String clientes = tras(c, "opcion ACTB_ActionBar 3");
         assertTrue(clientes, clientes.contains("== Lista de Clientes (WIN_Menu_Inicial) ==\n  ABZ_menu (IW_Clientes)"));
         assertTrue(clientes, clientes.contains("LOOP_CLIENTES (2 filas)") && clientes.contains("nombre_cli=Almacen Uno")
                 && clientes.contains("nombre_cli=Bodega Dos"));
+        assertTrue(c, tras(c, "opcion ACTB_ActionBar 5").contains("== Recibos Cobrados (WIN_Menu_Inicial) ==\n  ABZ_menu (IW_Cobranza)\n"
+                + "    LOOP_Recibos (1 filas)\n        1: STC_NroRecibo=31; STC_Cliente=Bodega Dos; STC_Fecha=20250603; STC_Total=120000;\n"));
+        assertTrue(c, tras(c, "opcion ACTB_ActionBar 4").contains("== Lista de Facturas (WIN_Menu_Inicial) ==\n  ABZ_menu (IW_Factura)\n"
+                + "    LOOP_Facturas (1 filas)\n        1: STC_NroFactura=001-001-0000042; STC_Cliente=Bodega Dos; STC_Fecha=20250602; STC_Total=99000;"
+                + " STC_Condicion=Contado;\n"));
         assertTrue(c, tras(c, "clic OPT_Colores_de_APP").contains("== Colores_de_APP (WIN_Colores_de_APP) =="));
-        String vuelta = tras(c, "volver");
-        assertTrue(vuelta, vuelta.contains("== Lista de Clientes (WIN_Menu_Inicial) ==\n  ABZ_menu (IW_Clientes)")
-                && vuelta.contains("*3 Clientes"));
+        // Confirming a colour opens the main window again on the tab it was on (its fourth tab restores the products) in that colour.
+        String vuelta = tras(c, "clic BTN_Confirmar");
+        assertTrue(vuelta, vuelta.contains("  ABZ_menu (IW_Productos)\n    LOOP_Productos (1 filas)\n"
+                + "        1: STC_ProId=P1; STC_Descripcion=Arroz 1 kg; STC_Stock=8;\n") && vuelta.contains("*4 Facturas"));
+        assertEquals(WDAPIDessin.rvb(46, 125, 50), P.getIW_Sliding().trouver("STC_Caption", false).getProp(EWDPropriete.PROP_COULEURFOND).getInt());
     }
 
     @Test

@@ -8,14 +8,16 @@ import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 
 /**
- * The client's name and document number for a receipt, left in the project globals
- * AclaracionCliente and numdocumentocli for the caller.
+ * The client's signature, name and document number for a receipt, left in the project globals
+ * firmaCliente, AclaracionCliente and numdocumentocli for the caller.
  */
 public class GWDFWIN_ClienteFirmaDocumentos extends WDFenetre
 {
+	public GWDIMG_Firma mWD_IMG_Firma;
 	public GWDEDT_Aclaracion mWD_EDT_Aclaracion;
 	public GWDEDT_NroDocumento mWD_EDT_NroDocumento;
 	public GWDBTN_Confirmar mWD_BTN_Confirmar;
@@ -23,6 +25,7 @@ public class GWDFWIN_ClienteFirmaDocumentos extends WDFenetre
 	@Override
 	protected void creerChamps()
 	{
+		mWD_IMG_Firma = new GWDIMG_Firma();
 		mWD_EDT_Aclaracion = new GWDEDT_Aclaracion();
 		mWD_EDT_NroDocumento = new GWDEDT_NroDocumento();
 		mWD_BTN_Confirmar = new GWDBTN_Confirmar();
@@ -34,6 +37,8 @@ public class GWDFWIN_ClienteFirmaDocumentos extends WDFenetre
 		super.setNom("WIN_ClienteFirmaDocumentos");
 		super.setTitre("ClienteFirmaDocumentos");
 		activerEcoute();
+		mWD_IMG_Firma.initialiserObjet();
+		super.ajouter("IMG_Firma", mWD_IMG_Firma);
 		mWD_EDT_Aclaracion.initialiserObjet();
 		super.ajouter("EDT_Aclaracion", mWD_EDT_Aclaracion);
 		mWD_EDT_NroDocumento.initialiserObjet();
@@ -58,6 +63,25 @@ public class GWDFWIN_ClienteFirmaDocumentos extends WDFenetre
 	public IWDEnsembleElement getEnsemble()
 	{
 		return GWDPSiga_Mobile_v2.getInstance();
+	}
+
+	class GWDIMG_Firma extends WDChampImage
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFWIN_ClienteFirmaDocumentos.this.getWDFenetreThis());
+			super.setNom("IMG_Firma");
+			super.setLibelle("Firma");
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
 	}
 
 	class GWDEDT_Aclaracion extends WDChampSaisieSimple
@@ -123,6 +147,7 @@ public class GWDFWIN_ClienteFirmaDocumentos extends WDFenetre
 			super.clicSurBoutonGauche();
 			try
 			{
+				GWDPSiga_Mobile_v2.getInstance().vWD_firmaCliente.setValeur(mWD_IMG_Firma);
 				GWDPSiga_Mobile_v2.getInstance().vWD_AclaracionCliente.setValeur(mWD_EDT_Aclaracion);
 				GWDPSiga_Mobile_v2.getInstance().vWD_numdocumentocli.setValeur(mWD_EDT_NroDocumento);
 				WDAPIFenetre.ferme(GWDPSiga_Mobile_v2.getInstance().mWD_WIN_ClienteFirmaDocumentos);

@@ -16,4 +16,14 @@ public class WDChampImage extends WDChamp {
         String s = v.getString();
         return s.substring(Math.max(s.lastIndexOf('\\'), s.lastIndexOf('/')) + 1);
     }
+    /** escribir CONTROL path: the image file's content becomes the control's value, as a user would draw or pick it. */
+    @Override public String accion(String verbo, String arg) {
+        if (!verbo.equals("escribir")) return super.accion(verbo, arg);
+        try {
+            setValeur(new WDBuffer(java.nio.file.Files.readAllBytes(java.nio.file.Path.of(arg.trim()))));
+            return null;
+        } catch (java.io.IOException | java.nio.file.InvalidPathException e) {
+            return "no se puede leer la imagen " + arg;
+        }
+    }
 }

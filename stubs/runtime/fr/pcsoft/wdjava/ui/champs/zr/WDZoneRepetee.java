@@ -13,6 +13,7 @@ import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 
 public class WDZoneRepetee extends WDChamp {
@@ -93,12 +94,22 @@ public class WDZoneRepetee extends WDChamp {
         sb.append(marge).append(nom).append(" (").append(lignes.size()).append(" filas)\n");
         for (int i = 0; i < lignes.size(); i++) {
             sb.append(marge).append(i + 1 == courante ? "  * " : "    ").append(i + 1).append(':');
-            for (Map.Entry<String, WDObjet> e : lignes.get(i).entrySet())
-                if (!e.getValue().getString().isEmpty()) sb.append(' ').append(e.getKey()).append('=').append(ligne(e.getValue().getString())).append(';');
+            for (Map.Entry<String, WDObjet> e : lignes.get(i).entrySet()) {
+                String t = celda(e.getKey(), e.getValue(), i + 1);
+                if (!t.isEmpty()) sb.append(' ').append(e.getKey()).append('=').append(ligne(t)).append(';');
+            }
             sb.append('\n');
         }
         // a label of the zone that starts hidden and that the code shows for the whole zone (a notice such as "no rows")
         for (WDChamp c : enfants.values()) if (c instanceof WDLibelle && c.masqueInitial() && c.affiche()) c.afficher(sb, marge + "  ");
+    }
+    /** A row's cell as text; an image control's cell as that control shows its image. */
+    private String celda(String k, WDObjet v, int fila) {
+        WDChamp c = enfants.get(k);
+        if (!(c instanceof WDChampImage)) return v.getString();
+        int antes = courante;
+        courante = fila;
+        try { return c.texte(); } finally { courante = antes; }
     }
     @Override public String accion(String verbo, String arg) {
         if (verbo.equals("refrescar")) { evenement(0, this::raffraichissementPTR); return null; }
