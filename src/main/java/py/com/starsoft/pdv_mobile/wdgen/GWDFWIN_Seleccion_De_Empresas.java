@@ -160,11 +160,12 @@ public class GWDFWIN_Seleccion_De_Empresas extends WDFenetre
 				}
 				GWDPSiga_Mobile_v2.getInstance().vWD_Control_de_sesion.setValeur(true);
 				WDAPIToast.toastAffiche(new WDChaineA("Bienvenido al Sistema"));
-				WDAPIFenetre.ferme(GWDPSiga_Mobile_v2.getInstance().mWD_WIN_Seleccion_De_Empresas);
 				if (vWD_origen.opEgal("Login", 0))
 				{
 					WDAPIFenetre.ferme(GWDPSiga_Mobile_v2.getInstance().mWD_WIN_Login);
 				}
+				// Last: this window's close of itself ends this code.
+				WDAPIFenetre.ferme(GWDPSiga_Mobile_v2.getInstance().mWD_WIN_Seleccion_De_Empresas);
 			}
 			catch(WDErreurNonFatale | WDException e)
 			{

@@ -23,4 +23,14 @@ public class WDChampImage extends WDChamp {
         WDObjet v = getValeur();
         return v.getGenre() == BINAIRE || new File(v.getString()).isFile() ? "" : v.getString();
     }
+    /** escribir CONTROL path: the image file's content becomes the control's value, as a user would draw or pick it. */
+    @Override public String accion(String verbo, String arg) {
+        if (!verbo.equals("escribir")) return super.accion(verbo, arg);
+        try {
+            setValeur(new WDBuffer(java.nio.file.Files.readAllBytes(java.nio.file.Path.of(arg.trim()))));
+            return null;
+        } catch (java.io.IOException | java.nio.file.InvalidPathException e) {
+            return "no se puede leer la imagen " + arg;
+        }
+    }
 }
