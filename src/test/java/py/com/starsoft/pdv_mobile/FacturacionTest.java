@@ -128,6 +128,25 @@ public class FacturacionTest extends Escenario {
     }
 
     @Test
+    public void facturaEnDolaresSumaSusLineasAl5() {
+        Sesion.iniciada();
+        productos();
+        Sesion.agregar("moneda", "monid", "USD", "monnom", "Dolar");
+        Sesion.agregar("clientes", "cliidsiga", 101, "clinom", "Almacen Don Juan", "climon", "USD");
+        P.vWD_transId.setValeur("4");
+        WDJSON dolares = factura(101, "P1,Arroz 1 kg,3,7000,5;P1,Arroz 1 kg,4,14000,5", "'Cheques':[],'Tarjetas':[]");
+        dolares.get("monid").setValeur("USD");
+        dolares.get("tasa").setValeur(7000);
+        dolares.get("producto").get(1).get("PrecioME").setValeur(1);
+        dolares.get("producto").get(2).get("PrecioME").setValeur(2);
+        GWDCPCOL_GlobalProcedures.fWD_insertarFacturaTemp(dolares, WDObjet.de(1));
+        Pantalla.acciones("clic BTN_Simple1", "clic BTN_Enviar", "clic BTN_Cancelar", "opcion COMBO_Camion 2");
+        abrir(P.mWD_WIN_Metodo_de_facturacion);
+        String enviada = servidor.recibidos("/Insertar_Factura").get(0);
+        assertTrue(enviada, enviada.contains("\"TotG05ME\":11") && enviada.contains("\"TotG05\":77000"));
+    }
+
+    @Test
     public void productosDelCamion() {
         Sesion.iniciada();
         productos();

@@ -1292,8 +1292,8 @@ public class GWDFWIN_Metodo_de_facturacion extends WDFenetre {
 										vLWD_jlonObjeto.get("TotG10ME").setValeur(vLWD_jlonObjeto.get("TotG10ME").opPlus(WDAPIMath.arrondi(vLTotalLineaME.opMoins(vLWD_jlonObjeto.get("producto").get(vLreg).get("PedDescME")), 0)));
 										vLWD_jlonObjeto.get("producto").get(vLreg).get("Impuesto").setValeur(10);
 									} else if (WDAPIHF.getFichierSansCasseNiAccent("qry_productoxproid").getRubriqueSansCasseNiAccent("protipimpven").opEgal(5, 0)) {
-										vLWD_jlonObjeto.get("TotG05").setValeur(WDAPIMath.arrondi(vLTotalLineaME.opMult(WDAPIHF.getFichierSansCasseNiAccent("qry_facventemp_consu").getRubriqueSansCasseNiAccent("facvencamtemp")).opMoins(vLWD_jlonObjeto.get("producto").get(vLreg).get("PedDescML")), 0));
-										vLWD_jlonObjeto.get("TotG05ME").setValeur(WDAPIMath.arrondi(vLTotalLineaME.opMoins(vLWD_jlonObjeto.get("producto").get(vLreg).get("PedDescME")), 0));
+										vLWD_jlonObjeto.get("TotG05").setValeur(vLWD_jlonObjeto.get("TotG05").opPlus(WDAPIMath.arrondi(vLTotalLineaME.opMult(WDAPIHF.getFichierSansCasseNiAccent("qry_facventemp_consu").getRubriqueSansCasseNiAccent("facvencamtemp")).opMoins(vLWD_jlonObjeto.get("producto").get(vLreg).get("PedDescML")), 0)));
+										vLWD_jlonObjeto.get("TotG05ME").setValeur(vLWD_jlonObjeto.get("TotG05ME").opPlus(WDAPIMath.arrondi(vLTotalLineaME.opMoins(vLWD_jlonObjeto.get("producto").get(vLreg).get("PedDescME")), 0)));
 										vLWD_jlonObjeto.get("producto").get(vLreg).get("Impuesto").setValeur(5);
 									} else if (WDAPIHF.getFichierSansCasseNiAccent("qry_productoxproid").getRubriqueSansCasseNiAccent("protipimpven").opEgal(0, 0)) {
 										vLWD_jlonObjeto.get("exenta").setValeur(1);
