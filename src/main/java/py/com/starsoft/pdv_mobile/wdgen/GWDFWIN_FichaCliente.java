@@ -47,8 +47,9 @@ public class GWDFWIN_FichaCliente extends WDFenetre
 		try
 		{
 			// "SOL" marks a client request (its local id), "APR" a client (its local id).
-			k_2 vWD_fichero = WDAPIHF.getFichierSansCasseNiAccent(vWD_prefijo.opEgal("SOL", 0) ? "solicitudcliente" : "clientes");
-			if (WDAPIHF.hLitRecherche(vWD_fichero, WDAPIHF.getRubriqueSansCasseNiAccent(vWD_prefijo.opEgal("SOL", 0) ? "idsolcliente" : "idclientes"), vWD_descripcion).opEgal(true, 0))
+			boolean vWD_solicitud = vWD_prefijo.opEgal("SOL", 0);
+			k_2 vWD_fichero = WDAPIHF.getFichierSansCasseNiAccent(vWD_solicitud ? "solicitudcliente" : "clientes");
+			if (WDAPIHF.hLitRecherche(vWD_fichero, WDAPIHF.getRubriqueSansCasseNiAccent(vWD_solicitud ? "idsolcliente" : "idclientes"), vWD_descripcion).opEgal(true, 0))
 			{
 				mWD_STC_Nombre.setValeur(vWD_fichero.getRubriqueSansCasseNiAccent("clinom"));
 				mWD_STC_RUC.setValeur(vWD_fichero.getRubriqueSansCasseNiAccent("cliruc"));
