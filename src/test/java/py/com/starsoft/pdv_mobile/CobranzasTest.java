@@ -131,7 +131,7 @@ public class CobranzasTest extends Escenario {
     private static final Path FIRMA;
     static {
         try {
-            FIRMA = Files.write(Files.createTempFile("firma", ".gif"), new byte[] {71, 73, 70, 56, 57, 97});
+            FIRMA = Files.write(Files.createTempFile("firma", ".gif"), Sesion.IMAGEN);
             FIRMA.toFile().deleteOnExit();
         } catch (IOException e) {
             throw new UncheckedIOException(e);

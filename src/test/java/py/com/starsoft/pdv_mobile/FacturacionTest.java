@@ -180,7 +180,7 @@ public class FacturacionTest extends Escenario {
         assertEquals("HX-0003", r.get("serial").getString());
 
         // A barcode read by the device, the product's images, then the row.
-        Sesion.agregar("imagenes_productos", "proid", "P1", "proimagen", new byte[] {71, 73, 70, 56, 57, 97});
+        Sesion.agregar("imagenes_productos", "proid", "P1", "proimagen", Sesion.IMAGEN);
         System.setProperty("pdv.codigobarras", "P1");
         try {
             Pantalla.acciones("clic BTN_CodBarra", "clic BTN_refresh1 1", "volver", "fila LOOP_productos 1");

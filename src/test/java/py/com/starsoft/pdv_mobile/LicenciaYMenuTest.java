@@ -187,7 +187,7 @@ public class LicenciaYMenuTest extends Escenario {
         Sesion.agregar("clientes", "cliidsiga", 101, "clinom", "Almacen Uno", "cliruc", "800-1", "cliestado", "ORI");
         Sesion.agregar("clientes", "cliidsiga", 102, "clinom", "Bodega Dos", "cliruc", "800-2", "cliestado", "ORI");
         // What the downloads leave in each tab's tables: a carousel image, an order, an invoice, a receipt, a product.
-        Sesion.agregar("carrusel", "idcarrusel", "1", "imagen", new byte[] {71, 73, 70, 56, 57, 97});
+        Sesion.agregar("carrusel", "idcarrusel", "1", "imagen", Sesion.IMAGEN);
         Sesion.agregar("pedido", "cliid", 101, "pednro", 15, "pedfec", "20250601", "pedtotimp", 250000, "pedest", "PEN");
         Sesion.agregar("moneda", "monid", "", "monnom", "Guaranies");
         Sesion.agregar("facven", "cliid", 102, "facvennofac", "001-001-0000042", "facvenfec", "20250602", "facventotimp", 99000,

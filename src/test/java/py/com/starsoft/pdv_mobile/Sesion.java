@@ -16,6 +16,9 @@ import py.com.starsoft.pdv_mobile.wdgen.GWDPSiga_Mobile_v2;
 final class Sesion {
     private Sesion() { }
 
+    /** An image as the tests store it: a GIF file's first six bytes. */
+    static final byte[] IMAGEN = {71, 73, 70, 56, 57, 97};
+
     static void iniciada() {
         String base = System.getProperty("pdv.servidor");
         GWDPSiga_Mobile_v2 p = GWDPSiga_Mobile_v2.getInstance();
