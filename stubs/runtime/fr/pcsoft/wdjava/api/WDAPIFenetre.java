@@ -1,5 +1,5 @@
 // Stand-in for the runtime library's window functions: open (modal, returns the window's returned value),
-// close, and window titles.
+// close, use (open one window in place of all the open ones), and window titles.
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -10,6 +10,8 @@ public final class WDAPIFenetre {
     private WDAPIFenetre() { }
 
     public static WDObjet ouvre(WDFenetre f, WDObjet... parametres) { return f.ouvrir(parametres); }
+
+    public static void utilise(WDFenetre f, WDObjet... parametres) { f.utiliser(parametres); }
 
     public static void ferme() { WDFenetre f = enCours(); if (f != null) f.fermer(null); }
     public static void ferme(WDFenetre f) { f.fermer(null); }

@@ -138,16 +138,18 @@ public class CobranzasTest extends Escenario {
         }
     }
 
-    /** Reprints receipt cobroId: signature data, e-mail window, then the viewer (or the e-mail toast). */
-    private static void reimprimir(long cobroId, int seleccion, String... finales) {
+    /** Reprints receipt cobroId: signature data (or the signature window left), e-mail window, then the viewer (or the e-mail toast). */
+    private static void reimprimir(long cobroId, int seleccion, boolean firmado, String... finales) {
         Sesion.agregar("cobrocuota", "cobroid", cobroId, "nrorecibo", String.valueOf(cobroId - 8000), "nombre", "Almacen Don Juan");
         GWDPSiga_Mobile_v2.vWD_cobrocu.setValeur(cobroId);
         GWDPSiga_Mobile_v2.vWD_seleccion_de_ventana.setValeur(seleccion);
         WDObjet rec = new WDInstance(new WDJSON());
         rec.get("nro_recibo").setValeur(" " + (cobroId - 8000) + " ");
         rec.get("mail").setValeur("donjuan@example.com");
-        Pantalla.acciones("escribir IMG_Firma " + FIRMA, "escribir EDT_Aclaracion Juan Benitez", "escribir EDT_NroDocumento 1234567",
-                "clic BTN_Confirmar", "clic BTN_Aceptar");
+        if (firmado) Pantalla.acciones("escribir IMG_Firma " + FIRMA, "escribir EDT_Aclaracion Juan Benitez", "escribir EDT_NroDocumento 1234567",
+                "clic BTN_Confirmar");
+        else Pantalla.acciones("volver");
+        Pantalla.acciones("clic BTN_Aceptar");
         Pantalla.acciones(finales);
         GWDCPCOL_GlobalProcedures.fWD_descargar_pdfreimpresion(rec);
     }
@@ -160,22 +162,28 @@ public class CobranzasTest extends Escenario {
     @Test
     public void e6ReimpresionGuardaElPdfYAbreVisorOCorreo() {
         Sesion.iniciada();
-        reimprimir(8009, 0);
+        reimprimir(8009, 0, true);
         assertEquals("", cobroCuota(8009).get("cobrobufferpdf").getString());
         assertTrue(mensajes(), !mensajes().contains("Recibo cobrado"));
 
-        reimprimir(8001, 0, "volver");
+        reimprimir(8001, 0, true, "volver");
         assertTrue(new String(p().mWD_WIN_VerPDF.vWD_pdf.getDonneeBinaire(), java.nio.charset.StandardCharsets.ISO_8859_1).contains("(Recibo 8001)"));
         assertTrue(Pantalla.ultima(), Pantalla.ultima().matches("(?s)== VerPDF \\(WIN_VerPDF\\) ==\n  STC_Nombre = Recibo.pdf\n  STC_Tamano = [1-9][0-9]* bytes\n.*"));
         assertTrue(cobroCuota(8001).get("cobrobufferpdf").getString().startsWith("JVBERi0xLjQK"));
         assertEquals("Juan Benitez", cobroCuota(8001).get("cobroaclaracion").getString());
         assertTrue(mensajes().endsWith("[toast] Recibo cobrado con éxito."));
 
-        reimprimir(8002, 1);
+        reimprimir(8002, 1, true);
         assertTrue(cobroCuota(8002).get("cobrobufferpdf").getString().startsWith("JVBERi0xLjQK"));
         assertTrue(mensajes().endsWith("[toast] Correo enviado."));
         String enviado = servidor.recibidos("/impresion_recibo_pruebas").get(2);
         assertTrue(enviado, enviado.contains("\"Destinatario\":\"donjuan@example.com\"") && enviado.contains("Recibo N° 2.")
                 && enviado.contains("\"firmacliente\":\"R0lGODlh\""));
+
+        // The next receipt, its signature window left unconfirmed, carries none of the previous one's signature data.
+        reimprimir(8003, 1, false);
+        enviado = servidor.recibidos("/impresion_recibo_pruebas").get(3);
+        assertTrue(enviado, enviado.contains("\"firmacliente\":\"\"") && !enviado.contains("Juan Benitez") && !enviado.contains("1234567"));
+        assertEquals("", cobroCuota(8003).get("cobroaclaracion").getString());
     }
 }

@@ -65,7 +65,7 @@ public class DescargasTest extends Escenario {
         assertEquals(List.of("10|1|0000|2359"), filas("horariocontrol", "userid,chklunes,lunesinicio,lunesfin"));
         assertEquals(List.of("1|CAPITAL", "2|CENTRAL"), filas("departamentossifen", "dtoid,dtonom"));
         assertEquals(List.of("1|CENTRO|1", "2|BARCEQUILLO|2"), filas("barriosifen", "barrioid,barrionom,ciudid"));
-        assertEquals(List.of("1|Centro", "2|Norte"), filas("zona", "id_zona,nomb_zona"));
+        assertEquals(List.of("1|Centro", "2|Norte", "3|Km 7"), filas("zona", "id_zona,nomb_zona"));
         assertEquals(List.of("1|Banco Nacional", "2|Banco del Sur"), filas("banco", "banid,bannom"));
         assertEquals(List.of("1|100-200", "2|300-400"), filas("bancocliente", "bancocliid,bancoclicuenta"));
         assertEquals(List.of("VISA", "MASTERCARD"), filas("card", "cardid"));
@@ -82,7 +82,7 @@ public class DescargasTest extends Escenario {
         sincronizar("clic CBOX_Comprobante", "clic CBOX_HorarioControl", "clic CBOX_CiudadyMas", "clic BTN_procesar", "clic BTN_Seguimientos_marcados");
         assertEquals(List.of("1|Comercial Ejemplo S.A."), filas("configempresa", "cfgempid,cfgnom"));
         assertEquals(List.of(), filas("horariocontrol", "userid"));
-        assertEquals(List.of("1|Centro", "2|Norte"), filas("zona", "id_zona,nomb_zona"));
+        assertEquals(List.of("1|Centro", "2|Norte", "3|Km 7"), filas("zona", "id_zona,nomb_zona"));
         assertTrue(servidor.recibidos("/HorarioControl").get(1).contains("\"Userid\":11"));
         assertTrue(Pantalla.ultima(), Pantalla.ultima().startsWith("== Seguimientos_Marcados (WIN_Seguimientos_Marcados) ==\n  LOOP_Seguimientos (1 filas)\n"
                 + "      1: STC_Fecha=20250601; STC_Hora=0930; STC_Latitud=-25.2822; STC_Longitud=-57.6351; STC_Enviado=1;\n"));
@@ -219,7 +219,7 @@ public class DescargasTest extends Escenario {
         assertEquals(List.of("1|Banco Nacional|100-200", "2|Banco del Sur|300-400"), filas("bancocliente", "bancocliid,bancoclinombre,bancoclicuenta"));
         assertEquals(List.of("1|Banco Nacional|CC-001", "2|Banco del Sur|CC-002"), filas("banco", "banid,bannom,banctacte"));
         assertEquals(List.of("VISA|Banco Nacional|1", "MASTERCARD|Banco del Sur|2"), filas("card", "cardid,cardemi,caridentarj"));
-        assertEquals(List.of("1|Centro", "2|Norte"), filas("zona", "id_zona,nomb_zona"));
+        assertEquals(List.of("1|Centro", "2|Norte", "3|Km 7"), filas("zona", "id_zona,nomb_zona"));
         assertEquals(List.of("1|Ventas", "2|Reparto"), filas("centrocosto", "cenid,cennom"));
         assertEquals(List.of("5|Victor Vendedor", "6|Vera Vendedora"), filas("vendedores", "vendedorid,vendedornombre"));
         assertEquals(List.of("1|CAPITAL", "2|CENTRAL"), filas("departamentossifen", "dtoid,dtonom"));

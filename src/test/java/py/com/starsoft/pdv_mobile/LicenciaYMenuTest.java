@@ -196,7 +196,8 @@ public class LicenciaYMenuTest extends Escenario {
         Sesion.agregar("producto", "proid", "P1", "prodes", "Arroz 1 kg");
         Sesion.agregar("stockdepositos", "stkproid", "P1", "stkdptid", "1", "stksaldo", 8);
         Pantalla.acciones("clic STC_Caption1", "opcion ACTB_ActionBar 3", "opcion ACTB_ActionBar 5", "opcion ACTB_ActionBar 4",
-                "clic OPT_Colores_de_APP", "opcion COMBO_Color 2", "clic BTN_Confirmar", "volver");
+                "clic OPT_Colores_de_APP", "opcion COMBO_Color 2", "clic BTN_Confirmar",
+                "clic OPT_Colores_de_APP", "opcion COMBO_Color 4", "clic BTN_Confirmar", "volver");
         String c = consola(() -> WDAPIFenetre.ouvre(P.mWD_WIN_Menu_Inicial));
         assertTrue(c, c.startsWith("== WIN_Menu_Inicial == {imagen botones_ss_4__1_ #f2f4f7}\n  ABZ_menu (IW_home_v7_2)\n    LOOP_Carrusel (1 filas)\n        1: IMG_Carrusel=<imagen 6 bytes>;\n"
                 + "  ACTB_ActionBar = *1 Inicio"));
@@ -218,7 +219,10 @@ public class LicenciaYMenuTest extends Escenario {
         String vuelta = tras(c, "clic BTN_Confirmar");
         assertTrue(vuelta, vuelta.contains("  ABZ_menu (IW_Productos)\n    LOOP_Productos (1 filas)\n"
                 + "        1: STC_ProId=P1; STC_Descripcion=Arroz 1 kg; STC_Stock=8;\n") && vuelta.contains("*4 Facturas"));
-        assertEquals(WDAPIDessin.rvb(46, 125, 50), P.getIW_Sliding().trouver("STC_Caption", false).getProp(EWDPropriete.PROP_COULEURFOND).getInt());
+        // The main window is open alone again: the colours can be changed once more, the last choice showing.
+        String otraVez = c.substring(c.lastIndexOf("> clic OPT_Colores_de_APP"));
+        assertTrue(otraVez, otraVez.contains("== Colores_de_APP (WIN_Colores_de_APP) ==") && otraVez.contains("ABZ_menu (IW_Productos)"));
+        assertEquals(WDAPIDessin.rvb(84, 110, 122), P.getIW_Sliding().trouver("STC_Caption", false).getProp(EWDPropriete.PROP_COULEURFOND).getInt());
     }
 
     @Test

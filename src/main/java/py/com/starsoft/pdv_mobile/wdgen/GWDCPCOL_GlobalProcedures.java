@@ -11056,7 +11056,7 @@ finally
 					WDObjet CO2 = new WDInstance(new WDJSON());
 					CO2.setValeur(reponse.getProp(EWDPropriete.PROP_CONTENU));
 					WDObjet JSONDataCount = new WDEntier4();
-					JSONDataCount.setValeur(CO2.getProp(EWDPropriete.PROP_OCCURRENCE));
+					JSONDataCount.setValeur(CO2.get("detalle").getProp(EWDPropriete.PROP_OCCURRENCE));
 					if (CO2.get("estado").opDiff("error")) {
 						// JSON arrays here are indexed from 1, so the loop runs from 1 up to and
 						// including the count.

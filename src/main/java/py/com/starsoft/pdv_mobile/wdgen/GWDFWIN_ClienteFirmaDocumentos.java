@@ -54,6 +54,23 @@ public class GWDFWIN_ClienteFirmaDocumentos extends WDFenetre
 	}
 
 	@Override
+	public void init()
+	{
+		super.init();
+		try
+		{
+			// Each opening starts unsigned: only a confirmed signature, name and number reach the caller.
+			GWDPSiga_Mobile_v2.getInstance().vWD_firmaCliente.setValeur("");
+			GWDPSiga_Mobile_v2.getInstance().vWD_AclaracionCliente.setValeur("");
+			GWDPSiga_Mobile_v2.getInstance().vWD_numdocumentocli.setValeur("");
+		}
+		catch(WDErreurNonFatale | WDException e)
+		{
+			e.catch_GEN();
+		}
+	}
+
+	@Override
 	public WDProjet getProjet()
 	{
 		return GWDPSiga_Mobile_v2.getInstance();

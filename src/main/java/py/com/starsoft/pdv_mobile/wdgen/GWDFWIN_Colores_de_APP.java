@@ -125,10 +125,8 @@ public class GWDFWIN_Colores_de_APP extends WDFenetre
 				GWDPSiga_Mobile_v2.getInstance().vWD_color.setValeur(1);
 				GWDPSiga_Mobile_v2.getInstance().vWD_cambiarColores.setValeur(1);
 				// The main window reads these back as it opens: the tab kept in numVentana, then the colour.
-				// This window closes last, as its own close ends this code.
-				WDAPIFenetre.ferme(GWDPSiga_Mobile_v2.getInstance().mWD_WIN_Menu_Inicial);
-				WDAPIFenetre.ouvre(GWDPSiga_Mobile_v2.getInstance().mWD_WIN_Menu_Inicial);
-				WDAPIFenetre.ferme(GWDPSiga_Mobile_v2.getInstance().mWD_WIN_Colores_de_APP);
+				// It opens in place of this window and the main window it was chosen from.
+				WDAPIFenetre.utilise(GWDPSiga_Mobile_v2.getInstance().mWD_WIN_Menu_Inicial);
 			}
 			catch(WDErreurNonFatale | WDException e)
 			{

@@ -164,6 +164,18 @@ public class WDFenetre extends WDChamp {
         if (WDContexte.getMaFenetre() == this) throw new Cierre(this);
     }
 
+    /** Opens this window in place of every open one: the others close, then the one whose code runs, and this one
+     *  opens; once it closes, that code ends as its window's own close ends it. */
+    public void utiliser(WDObjet[] parametres) {
+        WDFenetre actual = WDContexte.getMaFenetre() instanceof WDFenetre ? (WDFenetre) WDContexte.getMaFenetre() : null;
+        for (WDFenetre f : new ArrayList<>(pile)) if (f != actual) f.fermer(null);
+        try {
+            if (actual != null) actual.fermer(null);
+        } finally {
+            ouvrir(parametres);
+        }
+    }
+
     /** Ends the code of a window that closed itself; caught where that window's code was started. */
     private static final class Cierre extends RuntimeException {
         private final WDFenetre fenetre;
