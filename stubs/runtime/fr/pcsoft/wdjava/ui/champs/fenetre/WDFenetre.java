@@ -167,10 +167,10 @@ public class WDFenetre extends WDChamp {
     /** Opens this window in place of every open one: the others close, then the one whose code runs, and this one
      *  opens; once it closes, that code ends as its window's own close ends it. */
     public void utiliser(WDObjet[] parametres) {
-        WDFenetre actual = WDContexte.getMaFenetre() instanceof WDFenetre ? (WDFenetre) WDContexte.getMaFenetre() : null;
+        WDObjet actual = WDContexte.getMaFenetre();
         for (WDFenetre f : new ArrayList<>(pile)) if (f != actual) f.fermer(null);
         try {
-            if (actual != null) actual.fermer(null);
+            if (actual instanceof WDFenetre) ((WDFenetre) actual).fermer(null);
         } finally {
             ouvrir(parametres);
         }
