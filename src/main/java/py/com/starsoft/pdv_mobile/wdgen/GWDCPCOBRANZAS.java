@@ -214,33 +214,33 @@ public class GWDCPCOBRANZAS
 			try {
 				if (pWD_Tipo.opEgal(1,0)) {
 					if (WDAPIChaine.taille(pWD_Saldo).opEgal(4,0)) {
-						result.setValeur(((WDObjet)((WDObjet)((WDObjet)((WDObjet)WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(pWD_Saldo, 1))).opPlus(".")).opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.droite(pWD_Saldo, 3)))).opPlus(" Gs.")));
+						result.setValeur(((WDObjet)((WDObjet)((WDObjet)((WDObjet)WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(pWD_Saldo, 1))).opPlus(".")).opPlus(WDAPIChaine.droite(pWD_Saldo, 3))).opPlus(" Gs.")));
 
 					}
 					else if (WDAPIChaine.taille(pWD_Saldo).opEgal(5,0)) {
-						result.setValeur(((WDObjet)((WDObjet)((WDObjet)((WDObjet)WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(pWD_Saldo, 2))).opPlus(".")).opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.droite(pWD_Saldo, 3)))).opPlus(" Gs.")));
+						result.setValeur(((WDObjet)((WDObjet)((WDObjet)((WDObjet)WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(pWD_Saldo, 2))).opPlus(".")).opPlus(WDAPIChaine.droite(pWD_Saldo, 3))).opPlus(" Gs.")));
 
 					}
 					else if (WDAPIChaine.taille(pWD_Saldo).opEgal(6,0)) {
-						result.setValeur(((WDObjet)((WDObjet)((WDObjet)((WDObjet)WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(pWD_Saldo, 3))).opPlus(".")).opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.droite(pWD_Saldo, 3)))).opPlus(" Gs.")));
+						result.setValeur(((WDObjet)((WDObjet)((WDObjet)((WDObjet)WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(pWD_Saldo, 3))).opPlus(".")).opPlus(WDAPIChaine.droite(pWD_Saldo, 3))).opPlus(" Gs.")));
 
 					}
 					else if (WDAPIChaine.taille(pWD_Saldo).opEgal(7,0)) {
 						// Seven digits split 1-3-3 with 1-based positions, so "1234567" gives
 						// "1.234.567 Gs.".
-						result.setValeur(((WDObjet)((WDObjet)((WDObjet)((WDObjet)((WDObjet)((WDObjet)WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(pWD_Saldo, 1))).opPlus(".")).opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.milieu(pWD_Saldo, 2 ,3)))).opPlus(".")).opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.droite(pWD_Saldo, 3)))).opPlus(" Gs.")));
+						result.setValeur(((WDObjet)((WDObjet)((WDObjet)((WDObjet)((WDObjet)((WDObjet)WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(pWD_Saldo, 1))).opPlus(".")).opPlus(WDAPIChaine.milieu(pWD_Saldo, 2 ,3))).opPlus(".")).opPlus(WDAPIChaine.droite(pWD_Saldo, 3))).opPlus(" Gs.")));
 
 					}
 					else if (WDAPIChaine.taille(pWD_Saldo).opEgal(8,0)) {
-						result.setValeur(((WDObjet)((WDObjet)((WDObjet)((WDObjet)((WDObjet)((WDObjet)WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(pWD_Saldo, 2))).opPlus(".")).opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.milieu(pWD_Saldo, 3 ,3)))).opPlus(".")).opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.droite(pWD_Saldo, 3)))).opPlus(" Gs.")));
+						result.setValeur(((WDObjet)((WDObjet)((WDObjet)((WDObjet)((WDObjet)((WDObjet)WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(pWD_Saldo, 2))).opPlus(".")).opPlus(WDAPIChaine.milieu(pWD_Saldo, 3 ,3))).opPlus(".")).opPlus(WDAPIChaine.droite(pWD_Saldo, 3))).opPlus(" Gs.")));
 
 					}
 					else if (WDAPIChaine.taille(pWD_Saldo).opEgal(9,0)) {
-						result.setValeur(((WDObjet)((WDObjet)((WDObjet)((WDObjet)((WDObjet)((WDObjet)WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(pWD_Saldo, 3))).opPlus(".")).opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.milieu(pWD_Saldo, 4 ,3)))).opPlus(".")).opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.droite(pWD_Saldo, 3)))).opPlus(" Gs.")));
+						result.setValeur(((WDObjet)((WDObjet)((WDObjet)((WDObjet)((WDObjet)((WDObjet)WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(pWD_Saldo, 3))).opPlus(".")).opPlus(WDAPIChaine.milieu(pWD_Saldo, 4 ,3))).opPlus(".")).opPlus(WDAPIChaine.droite(pWD_Saldo, 3))).opPlus(" Gs.")));
 
 					}
 					else if (WDAPIChaine.taille(pWD_Saldo).opEgal(10,0)) {
-						result.setValeur(((WDObjet)((WDObjet)((WDObjet)((WDObjet)((WDObjet)((WDObjet)((WDObjet)((WDObjet)WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(pWD_Saldo, 1))).opPlus(".")).opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.milieu(pWD_Saldo, 2 ,3)))).opPlus(".")).opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.milieu(pWD_Saldo, 5 ,3)))).opPlus(".")).opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.droite(pWD_Saldo, 3)))).opPlus(" Gs.")));
+						result.setValeur(((WDObjet)((WDObjet)((WDObjet)((WDObjet)((WDObjet)((WDObjet)((WDObjet)((WDObjet)WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(pWD_Saldo, 1))).opPlus(".")).opPlus(WDAPIChaine.milieu(pWD_Saldo, 2 ,3))).opPlus(".")).opPlus(WDAPIChaine.milieu(pWD_Saldo, 5 ,3))).opPlus(".")).opPlus(WDAPIChaine.droite(pWD_Saldo, 3))).opPlus(" Gs.")));
 
 					}
 					else if (WDAPIChaine.taille(pWD_Saldo).opInf(4)) {
@@ -258,31 +258,31 @@ public class GWDCPCOBRANZAS
 						result.setValeur(pWD_Saldo);
 					}
 					else if (WDAPIChaine.taille(pWD_Saldo).opEgal(4,0)) {
-						result.setValeur(((WDObjet)((WDObjet)((WDObjet)((WDObjet)WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(pWD_Saldo, 1))).opPlus(".")).opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.droite(pWD_Saldo, 3))))));
+						result.setValeur(((WDObjet)((WDObjet)((WDObjet)((WDObjet)WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(pWD_Saldo, 1))).opPlus(".")).opPlus(WDAPIChaine.droite(pWD_Saldo, 3)))));
 
 					}
 					else if (WDAPIChaine.taille(pWD_Saldo).opEgal(5,0)) {
-						result.setValeur(((WDObjet)((WDObjet)((WDObjet)((WDObjet)WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(pWD_Saldo, 2))).opPlus(".")).opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.droite(pWD_Saldo, 3))))));
+						result.setValeur(((WDObjet)((WDObjet)((WDObjet)((WDObjet)WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(pWD_Saldo, 2))).opPlus(".")).opPlus(WDAPIChaine.droite(pWD_Saldo, 3)))));
 
 					}
 					else if (WDAPIChaine.taille(pWD_Saldo).opEgal(6,0)) {
-						result.setValeur(((WDObjet)((WDObjet)((WDObjet)((WDObjet)WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(pWD_Saldo, 3))).opPlus(".")).opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.droite(pWD_Saldo, 3))))));
+						result.setValeur(((WDObjet)((WDObjet)((WDObjet)((WDObjet)WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(pWD_Saldo, 3))).opPlus(".")).opPlus(WDAPIChaine.droite(pWD_Saldo, 3)))));
 
 					}
 					else if (WDAPIChaine.taille(pWD_Saldo).opEgal(7,0)) {
-						result.setValeur(((WDObjet)((WDObjet)((WDObjet)((WDObjet)((WDObjet)((WDObjet)WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(pWD_Saldo, 1))).opPlus(".")).opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.milieu(pWD_Saldo, 2 ,3)))).opPlus(".")).opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.droite(pWD_Saldo, 3))))));
+						result.setValeur(((WDObjet)((WDObjet)((WDObjet)((WDObjet)((WDObjet)((WDObjet)WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(pWD_Saldo, 1))).opPlus(".")).opPlus(WDAPIChaine.milieu(pWD_Saldo, 2 ,3))).opPlus(".")).opPlus(WDAPIChaine.droite(pWD_Saldo, 3)))));
 
 					}
 					else if (WDAPIChaine.taille(pWD_Saldo).opEgal(8,0)) {
-						result.setValeur(((WDObjet)((WDObjet)((WDObjet)((WDObjet)((WDObjet)((WDObjet)WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(pWD_Saldo, 2))).opPlus(".")).opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.milieu(pWD_Saldo, 3 ,3)))).opPlus(".")).opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.droite(pWD_Saldo, 3))))));
+						result.setValeur(((WDObjet)((WDObjet)((WDObjet)((WDObjet)((WDObjet)((WDObjet)WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(pWD_Saldo, 2))).opPlus(".")).opPlus(WDAPIChaine.milieu(pWD_Saldo, 3 ,3))).opPlus(".")).opPlus(WDAPIChaine.droite(pWD_Saldo, 3)))));
 
 					}
 					else if (WDAPIChaine.taille(pWD_Saldo).opEgal(9,0)) {
-						result.setValeur(((WDObjet)((WDObjet)((WDObjet)((WDObjet)((WDObjet)((WDObjet)WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(pWD_Saldo, 3))).opPlus(".")).opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.milieu(pWD_Saldo, 4 ,3)))).opPlus(".")).opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.droite(pWD_Saldo, 3))))));
+						result.setValeur(((WDObjet)((WDObjet)((WDObjet)((WDObjet)((WDObjet)((WDObjet)WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(pWD_Saldo, 3))).opPlus(".")).opPlus(WDAPIChaine.milieu(pWD_Saldo, 4 ,3))).opPlus(".")).opPlus(WDAPIChaine.droite(pWD_Saldo, 3)))));
 
 					}
 					else if (WDAPIChaine.taille(pWD_Saldo).opEgal(10,0)) {
-						result.setValeur(((WDObjet)((WDObjet)((WDObjet)((WDObjet)((WDObjet)((WDObjet)((WDObjet)((WDObjet)WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(pWD_Saldo, 1))).opPlus(".")).opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.milieu(pWD_Saldo, 2 ,3)))).opPlus(".")).opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.milieu(pWD_Saldo, 5 ,3)))).opPlus(".")).opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.droite(pWD_Saldo, 3))))));
+						result.setValeur(((WDObjet)((WDObjet)((WDObjet)((WDObjet)((WDObjet)((WDObjet)((WDObjet)((WDObjet)WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(pWD_Saldo, 1))).opPlus(".")).opPlus(WDAPIChaine.milieu(pWD_Saldo, 2 ,3))).opPlus(".")).opPlus(WDAPIChaine.milieu(pWD_Saldo, 5 ,3))).opPlus(".")).opPlus(WDAPIChaine.droite(pWD_Saldo, 3)))));
 
 					}
 				}
