@@ -59,9 +59,11 @@ public class ImagenesYSesionTest extends Escenario {
         File f = File.createTempFile("logo", ".png");
         try (FileOutputStream o = new FileOutputStream(f)) { b.compress(Bitmap.CompressFormat.PNG, 100, o); }
         byte[] img = GWDCPConvierteImagenes_Monocromaticos.ConvierteImagenes_JAVA(f.getPath());
-        // Cropped to 20x10, scaled to 384x192: 8 bands of 24 dots, each ESC * 33 384 and 3 bytes a column.
-        assertEquals(8 * (5 + 384 * 3), img.length);
+        // Cropped to 20x10, scaled to 384x192: 8 bands of 24 dots, each ESC * 33 384, 3 bytes a column and a line feed.
+        assertEquals(8 * (5 + 384 * 3 + 1), img.length);
         assertArrayEquals(new byte[] {0x1B, 0x2A, 0x21, (byte) 128, 1}, Arrays.copyOf(img, 5));
+        assertArrayEquals(new byte[] {0x0A, 0x1B, 0x2A, 0x21, (byte) 128, 1}, Arrays.copyOfRange(img, 5 + 384 * 3, 11 + 384 * 3));
+        assertEquals(0x0A, img[img.length - 1]);
         assertEquals((byte) 0xFF, img[5]);
         assertEquals(0, img[5 + 383 * 3]);
         int negras = 0;

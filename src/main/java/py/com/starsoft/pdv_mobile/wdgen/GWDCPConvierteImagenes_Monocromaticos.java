@@ -116,6 +116,7 @@ public class GWDCPConvierteImagenes_Monocromaticos
 						bos.write(slice);
 					}
 				}
+				bos.write(0x0A); // LF
 			}
 
 			return bos.toByteArray();
