@@ -100,6 +100,11 @@ public class ClientesTest extends Escenario {
         Pantalla.acciones("refrescar LOOP_CLIENTES");
         try { Pantalla.action(p().mWD_WIN_Menu_Inicial); } catch (FinPrograma e) { }
         assertTrue(Pantalla.ultima(), Pantalla.ultima().contains("LOOP_CLIENTES (1 filas)") && Pantalla.ultima().contains("Bar Zzz"));
+        // Cleared while only clients were listed, then All: the requests are not still searched for "zzz".
+        Pantalla.acciones("clic IMG_BorrarBusqueda1", "opcion COMBO_EstadoCliente 1");
+        Pantalla.action(p().mWD_WIN_Menu_Inicial);
+        Pantalla.action(p().mWD_WIN_Menu_Inicial);
+        assertTrue(Pantalla.ultima(), Pantalla.ultima().contains("LOOP_CLIENTES (4 filas)") && Pantalla.ultima().contains("Despensa Nueva"));
     }
     @Test
     public void d3UbicacionDeUnCliente() {
@@ -152,6 +157,17 @@ public class ClientesTest extends Escenario {
         lista("clic IMG_tresRayas", "clic BTN_recargar_clientes", "clic BTN_Enviar");
         assertEquals("{\"EmpId\":\"1\",\"VenId\":\"6\"}", servidor.recibidos("/VerClientes").get(1));
         assertEquals("103", columna("clientes", "cliidsiga"));
+
+        // The server has rejected a local request (RUC 7890123-4): it is kept as REC and its order is annulled; another request's order is not.
+        Sesion.agregar("solicitudcliente", "cliidserver", 200, "cliruc", "7890123-4", "clinom", "Bazar Rechazado", "cliestado", "PEN");
+        Sesion.agregar("pedidosolicitud", "idcliente", 3, "pedest", "PEN");
+        Sesion.agregar("pedidosolicitud", "idcliente", 1, "pedest", "PEN");
+        Pantalla.reiniciar();
+        lista("clic IMG_tresRayas", "clic BTN_recargar_clientes", "clic BTN_Enviar");
+        assertEquals("201,200", columna("solicitudcliente", "cliidserver"));
+        assertEquals("PEN,REC", columna("solicitudcliente", "cliestado"));
+        assertEquals("3,1", columna("pedidosolicitud", "idcliente"));
+        assertEquals("Anulado,PEN", columna("pedidosolicitud", "pedest"));
     }
 
     @Test

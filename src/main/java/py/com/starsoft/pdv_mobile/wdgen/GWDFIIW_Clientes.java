@@ -112,11 +112,14 @@ try {
 WDObjet proc_i = new WDEntier4( );
 try {
 proc_i.setValeur(0);
-// With an empty search box the search parameter is not written here, so both queries run with
-// whatever value that parameter already holds.
+// With an empty search box the search parameter is set to Null, so both queries ignore it.
 if (mWD_EDT_Buscar_Cliente.opDiff("")) {
 WDAPIHF.getFichierSansCasseNiAccent("qry_lista_clientes").getRubriqueSansCasseNiAccent("parambusqueda").setValeur(mWD_EDT_Buscar_Cliente);
 WDAPIHF.getFichierSansCasseNiAccent("qry_lista_clientes_solicitud").getRubriqueSansCasseNiAccent("parambusqueda").setValeur(mWD_EDT_Buscar_Cliente);
+}
+else {
+WDAPIHF.getFichierSansCasseNiAccent("qry_lista_clientes").getRubriqueSansCasseNiAccent("parambusqueda").setValeur(WDObjet.NULL);
+WDAPIHF.getFichierSansCasseNiAccent("qry_lista_clientes_solicitud").getRubriqueSansCasseNiAccent("parambusqueda").setValeur(WDObjet.NULL);
 }
 // Clears the list first so rows from an earlier call are not kept beside the new ones.
 WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_LOOP_CLIENTES);
@@ -164,9 +167,12 @@ if (   mWD_COMBO_EstadoCliente.getProp(EWDPropriete.PROP_VALEURMEMORISEE).opEgal
 if (mWD_COMBO_EstadoCliente.getProp(EWDPropriete.PROP_VALEURMEMORISEE).opEgal("PEN",0) 
 | mWD_COMBO_EstadoCliente.getProp(EWDPropriete.PROP_VALEURMEMORISEE).opEgal("REC",0) 
 ) {
-// The state parameter is set only for "PEN" or "REC"; with an empty state it keeps its previous
-// value.
+// The state parameter is set only for "PEN" or "REC"; with an empty state it is set to Null so
+// the query ignores it.
 WDAPIHF.getFichierSansCasseNiAccent("qry_lista_clientes_solicitud").getRubriqueSansCasseNiAccent("paramestado").setValeur(mWD_COMBO_EstadoCliente.getProp(EWDPropriete.PROP_VALEURMEMORISEE));
+}
+else {
+WDAPIHF.getFichierSansCasseNiAccent("qry_lista_clientes_solicitud").getRubriqueSansCasseNiAccent("paramestado").setValeur(WDObjet.NULL);
 }
 if (   WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("qry_lista_clientes_solicitud"),new WDEntier4(0)).opEgal(true,0) 
 && WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("qry_lista_clientes_solicitud")).opSup(0)) {
@@ -307,19 +313,19 @@ throw rethrow$(undeclared);
 						// Incremented before the entry is filled, so the first branch lands at
 						// index 1.
 						pWD_i.opInc();
-						pWD_Cliente.get("SucCliSol").get(pWD_i).get("IdSuc").setValeur(pWD_Cliente.get(pWD_i).get("SucCliSuc"));
-						pWD_Cliente.get("SucCliSol").get(pWD_i).get("CliEmp").setValeur(pWD_Cliente.get(pWD_i).get("SucCliEmp"));
-						pWD_Cliente.get("SucCliSol").get(pWD_i).get("CliDir").setValeur(pWD_Cliente.get(pWD_i).get("SucCliDir"));
-						pWD_Cliente.get("SucCliSol").get(pWD_i).get("CliTel").setValeur(pWD_Cliente.get(pWD_i).get("SucCliTel"));
-						pWD_Cliente.get("SucCliSol").get(pWD_i).get("NomCli").setValeur(pWD_Cliente.get(pWD_i).get("SucCliNom"));
-						pWD_Cliente.get("SucCliSol").get(pWD_i).get("NomSucCli").setValeur(pWD_Cliente.get(pWD_i).get("SucCliSucNom"));
+						pWD_Cliente.get("SucCliSol").get(pWD_i).get("IdSuc").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solsucclitemp").getRubriqueSansCasseNiAccent("solsucclisuctemp"));
+						pWD_Cliente.get("SucCliSol").get(pWD_i).get("CliEmp").setValeur(GWDPSiga_Mobile_v2.getInstance().vWD_EmpID);
+						pWD_Cliente.get("SucCliSol").get(pWD_i).get("CliDir").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solsucclitemp").getRubriqueSansCasseNiAccent("solsucclidirtemp"));
+						pWD_Cliente.get("SucCliSol").get(pWD_i).get("CliTel").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solsucclitemp").getRubriqueSansCasseNiAccent("solsuccliteltemp"));
+						pWD_Cliente.get("SucCliSol").get(pWD_i).get("NomCli").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solsucclitemp").getRubriqueSansCasseNiAccent("solsucclinomtemp"));
+						pWD_Cliente.get("SucCliSol").get(pWD_i).get("NomSucCli").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solsucclitemp").getRubriqueSansCasseNiAccent("solsucclisucnomtemp"));
 						pWD_Cliente.get("SucCliSol").get(pWD_i).get("CiudadId").setValeur("");
 						pWD_Cliente.get("SucCliSol").get(pWD_i).get("DptoId").setValeur("");
 						pWD_Cliente.get("SucCliSol").get(pWD_i).get("BarrioId").setValeur("");
 						pWD_Cliente.get("SucCliSol").get(pWD_i).get("VenId").setValeur("");
-						pWD_Cliente.get("SucCliSol").get(pWD_i).get("SucClilat").setValeur(pWD_Cliente.get(pWD_i).get("SucCliLatitudMaps"));
-						pWD_Cliente.get("SucCliSol").get(pWD_i).get("SucCliLon").setValeur(pWD_Cliente.get(pWD_i).get("SucCliLongitudMaps"));
-						pWD_Cliente.get("SucCliSol").get(pWD_i).get("UserId").setValeur(pWD_Cliente.get(pWD_i).get("UserId"));
+						pWD_Cliente.get("SucCliSol").get(pWD_i).get("SucClilat").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solsucclitemp").getRubriqueSansCasseNiAccent("solsucclilatitudmapstemp"));
+						pWD_Cliente.get("SucCliSol").get(pWD_i).get("SucCliLon").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solsucclitemp").getRubriqueSansCasseNiAccent("solsucclilongitudmapstemp"));
+						pWD_Cliente.get("SucCliSol").get(pWD_i).get("UserId").setValeur(GWDPSiga_Mobile_v2.getInstance().vWD_IdSiga);
 					}	
 				}
 				finally {
@@ -377,33 +383,33 @@ throw rethrow$(undeclared);
 					WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente"));
 					// The client id assigned by the server is kept locally as cliidserver.
 					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliidserver").setValeur(pWD_PdvId.get("cliid"));
-					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliruc").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliruc"));
-					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("clinom").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("clinom"));
-					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("clidir").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("clidir"));
-					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("clitel").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("clitel"));
-					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("climail").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("climail"));
-					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliemp").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliemp"));
-					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliusr").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliusr"));
-					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("clisuc").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("clisuc"));
-					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliposmaplong").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliposmaplong"));
-					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliposmaplat").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliposmaplat"));
-					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliestado").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliestado"));
-					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("clitipimpuesto").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("clitipimpuesto"));
-					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("climon").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("climon"));
-					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliiddpto").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliiddpto"));
-					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliiddist").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliiddist"));
-					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliidciudad").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliidciudad"));
-					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("clidnumcasrec").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("clidnumcasrec"));
-					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("clidnomfanrec").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("clidnomfanrec"));
-					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("clidnumidrec").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("clidnumidrec"));
-					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliitipidrec").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliitipidrec"));
-					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliiticontrec").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliiticontrec"));
-					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliitiope").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliitiope"));
-					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliinatrec").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliinatrec"));
-					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliidsigasol").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliidsigasol"));
-					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("clivenidsol").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("clivenidsol"));
-					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("clilimcreml").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("clilimcreml"));
-					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("clilimcreme").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("clilimcreme"));
+					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliruc").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudclientetemp").getRubriqueSansCasseNiAccent("cliruc"));
+					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("clinom").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudclientetemp").getRubriqueSansCasseNiAccent("clinom"));
+					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("clidir").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudclientetemp").getRubriqueSansCasseNiAccent("clidir"));
+					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("clitel").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudclientetemp").getRubriqueSansCasseNiAccent("clitel"));
+					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("climail").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudclientetemp").getRubriqueSansCasseNiAccent("climail"));
+					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliemp").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudclientetemp").getRubriqueSansCasseNiAccent("cliemp"));
+					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliusr").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudclientetemp").getRubriqueSansCasseNiAccent("cliusr"));
+					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("clisuc").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudclientetemp").getRubriqueSansCasseNiAccent("clisuc"));
+					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliposmaplong").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudclientetemp").getRubriqueSansCasseNiAccent("cliposmaplong"));
+					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliposmaplat").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudclientetemp").getRubriqueSansCasseNiAccent("cliposmaplat"));
+					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliestado").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudclientetemp").getRubriqueSansCasseNiAccent("cliestado"));
+					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("clitipimpuesto").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudclientetemp").getRubriqueSansCasseNiAccent("clitipimpuesto"));
+					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("climon").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudclientetemp").getRubriqueSansCasseNiAccent("climon"));
+					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliiddpto").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudclientetemp").getRubriqueSansCasseNiAccent("cliiddpto"));
+					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliiddist").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudclientetemp").getRubriqueSansCasseNiAccent("cliiddist"));
+					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliidciudad").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudclientetemp").getRubriqueSansCasseNiAccent("cliidciudad"));
+					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("clidnumcasrec").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudclientetemp").getRubriqueSansCasseNiAccent("clidnumcasrec"));
+					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("clidnomfanrec").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudclientetemp").getRubriqueSansCasseNiAccent("clidnomfanrec"));
+					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("clidnumidrec").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudclientetemp").getRubriqueSansCasseNiAccent("clidnumidrec"));
+					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliitipidrec").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudclientetemp").getRubriqueSansCasseNiAccent("cliitipidrec"));
+					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliiticontrec").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudclientetemp").getRubriqueSansCasseNiAccent("cliiticontrec"));
+					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliitiope").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudclientetemp").getRubriqueSansCasseNiAccent("cliitiope"));
+					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliinatrec").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudclientetemp").getRubriqueSansCasseNiAccent("cliinatrec"));
+					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliidsigasol").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudclientetemp").getRubriqueSansCasseNiAccent("cliidsigasol"));
+					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("clivenidsol").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudclientetemp").getRubriqueSansCasseNiAccent("clivenidsol"));
+					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("clilimcreml").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudclientetemp").getRubriqueSansCasseNiAccent("clilimcreml"));
+					WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("clilimcreme").setValeur(WDAPIHF.getFichierSansCasseNiAccent("solicitudclientetemp").getRubriqueSansCasseNiAccent("clilimcreme"));
 					// Branches are only moved, and the temporary client only deleted, when the
 					// client record was added.
 					if ((WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente"))).opEgal(true,0))
@@ -782,6 +788,9 @@ throw rethrow$(undeclared);
 
 															}
 
+															// The request goes too, as the server now lists it as a client.
+															WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente"));
+
 														}
 
 													}
@@ -849,10 +858,8 @@ throw rethrow$(undeclared);
 									WDAPIDivers.fenAttenteDebut("Descargando clientes solicitud...");
 
 
-									// Every local request is removed here. The later lookups in
-									// this loop (REC, PEN update, APR) can only find records that
-									// this same loop has already added.
-									WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente"));
+									// Local requests are kept, so the lookups in this loop (REC,
+									// PEN update, APR) can find the records already stored.
 
 									// Para todos los clientes
 
@@ -876,13 +883,11 @@ throw rethrow$(undeclared);
 													{
 														WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliestado").setValeur(WDAPIChaine.sansEspace(__local_respuesta_JSON__v.get("clientesol").get(i__v).get("CliEstadoAprob"))) ;
 														WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente"));
-													}
 
-													// This order scan runs for every solicitudcliente
-													// record in the outer scan, not only the one whose
-													// RUC matched. Orders are matched by idcliente
-													// against that record's idsolcliente and marked
-													// "Anulado".
+													// This order scan runs only for the solicitudcliente
+													// record whose RUC matched. Orders are matched by
+													// idcliente against that record's idsolcliente and
+													// marked "Anulado".
 													IWDParcours r__parcours2 = null ;
 
 													try
@@ -905,6 +910,8 @@ throw rethrow$(undeclared);
 														{
 															r__parcours2.finParcours() ;
 														}
+
+													}
 
 													}
 
@@ -1001,14 +1008,34 @@ throw rethrow$(undeclared);
 											}
 											else
 											{
-												// For APR this compares against whatever
-												// solicitudcliente record is currently in the
-												// buffer, with no read or scan. It only updates that
-												// record when its trimmed RUC matches.
-												if (WDAPIChaine.sansEspace(__local_respuesta_JSON__v.get("clientesol").get(i__v).get("CliEstadoAprob")).opEgal("APR", 0)&&(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliruc")).opEgal(WDAPIChaine.sansEspace(__local_respuesta_JSON__v.get("clientesol").get(i__v).get("cliruc")), 0)))
+												// For APR this scans solicitudcliente and updates
+												// every record whose trimmed RUC matches.
+												if (WDAPIChaine.sansEspace(__local_respuesta_JSON__v.get("clientesol").get(i__v).get("CliEstadoAprob")).opEgal("APR", 0))
 												{
+													IWDParcours r__parcours = null ;
+
+													try
+													{
+														r__parcours = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente"), null, true) ;
+														for (;r__parcours.testParcours();)
+														{
+															if (WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliruc")).opEgal(WDAPIChaine.sansEspace(__local_respuesta_JSON__v.get("clientesol").get(i__v).get("cliruc")), 0))
+															{
 													WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliestado").setValeur(WDAPIChaine.sansEspace(__local_respuesta_JSON__v.get("clientesol").get(i__v).get("CliEstadoAprob"))) ;
 													WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente"));
+															}
+														}
+
+													}
+
+													finally
+													{
+														if (r__parcours != null)
+														{
+															r__parcours.finParcours() ;
+														}
+
+													}
 												}
 
 											}
@@ -1040,9 +1067,10 @@ throw rethrow$(undeclared);
 
 					catch (WDErreurNonFatale | WDException e)
 					{
-						// Errors raised while processing the response are handled here.
-						// finExecProcInterne always runs afterwards.
+						// Errors raised while processing the response are handled here, and the
+						// wait window is closed. finExecProcInterne always runs afterwards.
 						e.catch_GEN();
+						WDAPIDivers.fenAttenteFin();
 					}
 
 					finally
