@@ -106,5 +106,15 @@ public class OrdenesTrabajoTest extends Escenario {
         GWDCPCOL_GlobalProcedures.fWD_descargarOT();
         assertTrue(filas("otproductos", "pronom", "idsuc").endsWith("pronom=Arroz 1 kg idsuc=1\npronom=Arroz 1 kg idsuc=2"));
         assertEquals("otestproceso=1\notestproceso=2", filas("ordentrabajolevel1", "otestproceso"));
+
+        // No answer from the server: the user is told, nothing is stored.
+        p.vWD_combosuc.setValeur("1");
+        p.vWD_combodep.setValeur("2");
+        p.vWD_IP_cliente.setValeur("http://127.0.0.1:9");
+        band.setValeur(0);
+        Pantalla.acciones("escribir EDT_Cantidad 3", "clic BTN_Confirmar", "clic BTN_Aceptar", "clic IMG_Pvolver7");
+        WDAPIFenetre.ouvre(p.mWD_WIN_AgregarOTProductos, new WDObjet[] {new WDEntier4(9001), new WDEntier4(2), band, proDesc, new WDEntier4()});
+        assertEquals("Error al insertar el registro. Intente nuevamente.", ((WDObjet) p.mWD_WIN_iMessageUniopcion.mWD_STC_cuerpo).getString());
+        assertEquals(0, band.getInt());
     }
 }

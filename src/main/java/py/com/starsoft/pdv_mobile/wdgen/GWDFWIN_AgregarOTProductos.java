@@ -157,14 +157,14 @@ public class GWDFWIN_AgregarOTProductos extends WDFenetre
                                  wD_VAR_req.getProp(EWDPropriete.PROP_ENTETE).get("token").setValeur("YOUR_API_TOKEN");
                                  wD_VAR_req.setProp(EWDPropriete.PROP_DUREENONREPONSE, 50000);
                                  WDAPIFenetre.titreSuivant("Enviando datos...");
-                                 // The hourglass goes on before sending. Both error branches turn
-                                 // it off before opening their message window.
+                                 // The hourglass goes on before sending. Each error branch turns
+                                 // it off before opening its message window.
                                  WDAPIDivers.sablier(new WDBooleen(true).getInt());
                                  WDObjet wD_VAR_rep = WDVarNonAllouee.ref;
                                  WDObjet wD_VAR_respuesta = new WDInstance(new WDHTTPReponse());
                                  wD_VAR_respuesta.setValeur(WDAPIHttp.HTTPEnvoie(wD_VAR_req));
-                                 // Only a 200 reply is read. On any other status the handler ends
-                                 // here: no local row is written, band is left alone and the
+                                 // Only a 200 reply is read. On any other status a message is
+                                 // shown: no local row is written, band is left alone and the
                                  // window stays open.
                                  if (wD_VAR_respuesta.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0))
                                  {
@@ -224,6 +224,11 @@ public class GWDFWIN_AgregarOTProductos extends WDFenetre
                                                  vWD_band.setValeur(1);
                                                  WDAPIFenetre.ferme(GWDPSiga_Mobile_v2.getInstance().mWD_WIN_AgregarOTProductos);
                                          }
+                                 }
+                                 else
+                                 {
+                                         WDAPIDivers.sablier(new WDBooleen(false).getInt());
+                                         WDAPIFenetre.ouvre(GWDPSiga_Mobile_v2.getInstance().mWD_WIN_iMessageUniopcion,new WDObjet[] { new WDChaineA("Error al insertar el registro. Intente nuevamente."), new WDChaineA("OK") });
                                  }
                          }
                          else
@@ -766,6 +771,11 @@ public class GWDFWIN_AgregarOTProductos extends WDFenetre
                                                  vWD_band.setValeur(1);
                                                  WDAPIFenetre.ferme(GWDPSiga_Mobile_v2.getInstance().mWD_WIN_AgregarOTProductos);
                                          }
+                                 }
+                                 else
+                                 {
+                                         WDAPIDivers.sablier(new WDBooleen(false).getInt());
+                                         WDAPIFenetre.ouvre(GWDPSiga_Mobile_v2.getInstance().mWD_WIN_iMessageUniopcion,new WDObjet[] { new WDChaineA("Error al insertar el registro. Intente nuevamente."), new WDChaineA("OK") });
                                  }
                          }
                          else
