@@ -116,6 +116,12 @@ public class CobranzasTest extends Escenario {
         Map<String, WDObjet> nueva = k_2.fichier("card").lignes().get(1);
         assertEquals("CABAL", nueva.get("cardid").getString());
         assertEquals("Bancard", nueva.get("cardemi").getString());
+        // The row shown first, confirmed as it is, is sent with its own mapping.
+        Pantalla.acciones("escribir EDT_Emisor Banco Nacional", "clic BTN_Confirmar", "clic BTN_Aceptar", "volver");
+        WDAPIFenetre.ouvre(p().mWD_WIN_AgregarTarjetas);
+        String primera = servidor.recibidos("/RegistrarTarjeta").get(2);
+        assertTrue(primera, primera.contains("\"CardId\":\"VISA\"") && primera.contains("\"CariDenTarj\":1")
+                && primera.contains("\"CardIssuerId\":\"VC\""));
     }
 
     @Test

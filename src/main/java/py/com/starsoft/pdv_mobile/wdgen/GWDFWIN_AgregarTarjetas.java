@@ -240,8 +240,8 @@ public class GWDFWIN_AgregarTarjetas extends WDFenetre
 						vWD_JSon_Card.get("CardTipo").setValeur(mWD_COMBO_TipoTarj);
 						vWD_JSon_Card.get("CardEmi").setValeur(mWD_EDT_Emisor);
 						vWD_JSon_Card.get("CariDenTarj").setValeur(vWD_ComboDen);
-						// IssuerId is only filled by Denominacion's selection handler. Until a row
-						// is selected it keeps the "" set in declarerGlobale.
+						// IssuerId is filled by Denominacion's selection handler, which init also runs
+						// for the row it selects first.
 						vWD_JSon_Card.get("CardIssuerId").setValeur(vWD_IssuerId);
 						vWD_JSon_Card.get("CardEmp").setValeur(GWDPSiga_Mobile_v2.getInstance().vWD_EmpID);
 
@@ -1247,8 +1247,9 @@ public class GWDFWIN_AgregarTarjetas extends WDFenetre
 					WDAPIFenetre.ferme();
 				}
 
-				// Selects the first row of whatever list was built.
+				// Selects the first row of whatever list was built and applies its mapping.
 				setValeur(1);
+				selectionLigne();
 			}
 			catch(WDErreurNonFatale __e)
 			{
