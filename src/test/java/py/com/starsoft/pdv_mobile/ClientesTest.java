@@ -225,7 +225,9 @@ public class ClientesTest extends Escenario {
         Sesion.agregar("solicitudcliente", "cliidserver", 203, "cliruc", "7890123-4", "clinom", "Bazar Rechazado", "cliestado", "REC",
                 "cliposmaplat", "-25.3050", "cliposmaplong", "-57.6200");
         String[] s = lista("clic BTN_Clientes_en_Mapa", "opcion COMBO_EstadoCliente 3", "opcion COMBO_EstadoCliente 2",
-                "opcion COMBO_EstadoCliente 1", "escribir EDT_Buscar_Cliente sol", "esperar 2000", "esperar 1000");
+                "opcion COMBO_EstadoCliente 1", "escribir EDT_Buscar_Cliente sol", "esperar 2000", "esperar 1000", "clic IMG_BorrarBusqueda1",
+                "opcion COMBO_EstadoCliente 2", "escribir EDT_Buscar_Cliente sol", "esperar 2000", "esperar 1000", "clic IMG_BorrarBusqueda1",
+                "opcion COMBO_EstadoCliente 1");
         assertTrue(s[2], s[2].contains("MAP_MapaClientes [Mapa] = zona -25.288,-57.622 - -25.307,-57.578\n"
                 + "      marcador 1:  (-25.2822,-57.6351) \n      marcador 2: APR-1 (-25.29,-57.61) 1\n      marcador 3: APR-3 (-25.3,-57.58) 3\n"
                 + "      marcador 4: SOL-2 (-25.295,-57.6) 2\n      marcador 5: SOL-3 (-25.305,-57.62) 3\n") && s[2].contains("[toast] Datos cargados"));
@@ -234,6 +236,10 @@ public class ClientesTest extends Escenario {
         assertTrue(s[7], s[7].contains("marcador 5: SOL-3 "));     // still typing
         assertTrue(s[8], s[8].contains("MAP_MapaClientes [Mapa] = zona -25.298,-57.582 - -25.302,-57.578\n      marcador 1:  (-25.2822,-57.6351) \n"
                 + "      marcador 2: APR-3 (-25.3,-57.58) 3\n  STC_SinNombre1\n  EDT_Buscar_Cliente = sol"));
+        // The clear button shows while a search is typed; clearing lists every point again.
+        assertTrue(s[9], s[9].contains("marcador 5: SOL-3 ") && !s[9].contains("IMG_BorrarBusqueda1 ="));
+        // Cleared while only clients were shown, then All: the requests are not still searched for "sol".
+        assertTrue(s[15], s[15].contains("marcador 4: SOL-2 ") && s[15].contains("marcador 5: SOL-3 "));
     }
     @Test
     public void d8MarcarUnPuntoEnElMapa() {

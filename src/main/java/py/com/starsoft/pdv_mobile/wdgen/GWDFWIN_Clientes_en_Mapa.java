@@ -273,10 +273,14 @@ public class GWDFWIN_Clientes_en_Mapa extends WDFenetre {
 					// traitement de la saisie de recherche
 					if (mWD_EDT_Buscar_Cliente.opDiff("")) {
 						// The same search text feeds both queries' parambusqueda. When the field
-						// is empty, neither parameter is touched by this code.
+						// is empty, both are set to Null, so the queries leave that condition out.
 						WDAPIHF.getFichierSansCasseNiAccent("qry_cliente_ubicacion").getRubriqueSansCasseNiAccent("parambusqueda").setValeur(mWD_EDT_Buscar_Cliente);
 						
 						WDAPIHF.getFichierSansCasseNiAccent("qry_solicitudcliente_ubicacion").getRubriqueSansCasseNiAccent("parambusqueda").setValeur(mWD_EDT_Buscar_Cliente);
+					}
+					else {
+						WDAPIHF.getFichierSansCasseNiAccent("qry_cliente_ubicacion").getRubriqueSansCasseNiAccent("parambusqueda").setValeur(WDObjet.NULL);
+						WDAPIHF.getFichierSansCasseNiAccent("qry_solicitudcliente_ubicacion").getRubriqueSansCasseNiAccent("parambusqueda").setValeur(WDObjet.NULL);
 					}
 					
 					// Clientes aprobados (Todos o Aprobado)
@@ -967,6 +971,8 @@ public class GWDFWIN_Clientes_en_Mapa extends WDFenetre {
 					// keystroke's timer can fire. When the trimmed text is empty no timer is
 					// started, so emptying the field by typing does not reload.
 					vWD_gnInputEndTimer.setValeur(WDAPITimer.timerSys(fWD__searchAfterInput,new WDDuree("0000000300")));
+
+					GWDFWIN_Clientes_en_Mapa.this.mWD_IMG_BorrarBusqueda1.setProp(EWDPropriete.PROP_VISIBLE,true);
 				}
 			} catch (final WDErreurNonFatale /* 29 */ e) {
 				e.catch_GEN();
