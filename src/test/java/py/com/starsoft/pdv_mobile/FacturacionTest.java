@@ -3,6 +3,7 @@ package py.com.starsoft.pdv_mobile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 
@@ -230,6 +231,10 @@ public class FacturacionTest extends Escenario {
         Pantalla.acciones("escribir EDT_porcion 15", "clic BTN_OK", "clic BTN_CANCEL");
         assertEquals("-1", abrir(P.mWD_WIN_Descuentos, p).getString());
         assertEquals("[toast] No puede aplicar un descuento fuera del permitido", mensajes());
+        // A percentage of a foreign-currency total: the amount rounded up to two decimals.
+        Pantalla.acciones("escribir EDT_porcion 10", "clic BTN_OK");
+        assertEquals("{\"importeDesc\":10,\"porcionDesc\":10}",
+                abrir(P.mWD_WIN_Descuentos, "FV", 101, new BigDecimal("99.99"), "USD", 0, 0).getString());
     }
 
     @Test

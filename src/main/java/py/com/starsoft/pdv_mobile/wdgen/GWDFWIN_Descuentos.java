@@ -897,10 +897,10 @@ public class GWDFWIN_Descuentos extends WDFenetre
 					}
 					else
 					{
-						// Otherwise the real result goes to EDT_Descuento without rounding, so 10%
-						// of 99.99 gives 9.999.
+						// Otherwise the real result goes to EDT_Descuento rounded up to two
+						// decimals, so 10% of 99.99 gives 10.00.
 						vWD_sal.setValeur(opMult(vWD_TOTAL).opDiv(100));
-						mWD_EDT_Descuento.setValeur(vWD_sal);
+						mWD_EDT_Descuento.setValeur(WDAPIMath.arrondiSuperieur(vWD_sal, 2));
 					}
 				}
 			}
