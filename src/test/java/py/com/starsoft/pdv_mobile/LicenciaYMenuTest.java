@@ -186,15 +186,13 @@ public class LicenciaYMenuTest extends Escenario {
         Sesion.iniciada();
         Sesion.agregar("clientes", "cliidsiga", 101, "clinom", "Almacen Uno", "cliruc", "800-1", "cliestado", "ORI");
         Sesion.agregar("clientes", "cliidsiga", 102, "clinom", "Bodega Dos", "cliruc", "800-2", "cliestado", "ORI");
-        // What the downloads leave in each tab's tables: a carousel image, an order, an invoice, a receipt, a product.
+        // What the downloads leave in each tab's tables: a carousel image, an order, an invoice, a receipt.
         Sesion.agregar("carrusel", "idcarrusel", "1", "imagen", Sesion.IMAGEN);
         Sesion.agregar("pedido", "cliid", 101, "pednro", 15, "pedfec", "20250601", "pedtotimp", 250000, "pedest", "PEN");
         Sesion.agregar("moneda", "monid", "", "monnom", "Guaranies");
         Sesion.agregar("facven", "cliid", 102, "facvennofac", "001-001-0000042", "facvenfec", "20250602", "facventotimp", 99000,
                 "facvencon", 1, "facvenmon", "");
         Sesion.agregar("cobrocuota", "nrorecibo", "31", "nombre", "Bodega Dos", "fecha", "20250603", "neto_cobrado_ml", 120000);
-        Sesion.agregar("producto", "proid", "P1", "prodes", "Arroz 1 kg");
-        Sesion.agregar("stockdepositos", "stkproid", "P1", "stkdptid", "1", "stksaldo", 8);
         Pantalla.acciones("clic STC_Caption1", "opcion ACTB_ActionBar 3", "opcion ACTB_ActionBar 5", "opcion ACTB_ActionBar 4",
                 "clic OPT_Colores_de_APP", "opcion COMBO_Color 2", "clic BTN_Confirmar",
                 "clic OPT_Colores_de_APP", "opcion COMBO_Color 4", "clic BTN_Confirmar", "volver");
@@ -215,13 +213,14 @@ public class LicenciaYMenuTest extends Escenario {
                 + "    LOOP_Facturas (1 filas)\n        1: STC_NroFactura=001-001-0000042; STC_Cliente=Bodega Dos; STC_Fecha=20250602; STC_Total=99000;"
                 + " STC_Condicion=Contado;\n"));
         assertTrue(c, tras(c, "clic OPT_Colores_de_APP").contains("== Colores_de_APP (WIN_Colores_de_APP) =="));
-        // Confirming a colour opens the main window again on the tab it was on (its fourth tab restores the products) in that colour.
+        // Confirming a colour opens the main window again on the tab it was on, with that tab's list, in that colour.
         String vuelta = tras(c, "clic BTN_Confirmar");
-        assertTrue(vuelta, vuelta.contains("  ABZ_menu (IW_Productos)\n    LOOP_Productos (1 filas)\n"
-                + "        1: STC_ProId=P1; STC_Descripcion=Arroz 1 kg; STC_Stock=8;\n") && vuelta.contains("*4 Facturas"));
+        assertTrue(vuelta, vuelta.contains("  ABZ_menu (IW_Factura)\n    LOOP_Facturas (1 filas)\n"
+                + "        1: STC_NroFactura=001-001-0000042; STC_Cliente=Bodega Dos; STC_Fecha=20250602; STC_Total=99000;"
+                + " STC_Condicion=Contado;\n") && vuelta.contains("*4 Facturas"));
         // The main window is open alone again: the colours can be changed once more, the last choice showing.
         String otraVez = c.substring(c.lastIndexOf("> clic OPT_Colores_de_APP"));
-        assertTrue(otraVez, otraVez.contains("== Colores_de_APP (WIN_Colores_de_APP) ==") && otraVez.contains("ABZ_menu (IW_Productos)"));
+        assertTrue(otraVez, otraVez.contains("== Colores_de_APP (WIN_Colores_de_APP) ==") && otraVez.contains("ABZ_menu (IW_Factura)"));
         assertEquals(WDAPIDessin.rvb(84, 110, 122), P.getIW_Sliding().trouver("STC_Caption", false).getProp(EWDPropriete.PROP_COULEURFOND).getInt());
     }
 

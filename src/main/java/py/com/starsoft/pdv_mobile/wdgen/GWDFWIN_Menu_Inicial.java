@@ -687,7 +687,7 @@ public class GWDFWIN_Menu_Inicial extends WDFenetre
 				else if (GWDPSiga_Mobile_v2.getInstance().vWD_numVentana.opEgal(4, 0))
 				{
 					mWD_ACTB_ActionBar.setValeur(4);
-					WDAPIFenetreInterne.changeFenetreSource(mWD_ABZ_menu, GWDPSiga_Mobile_v2.getInstance().mWD_IW_Productos);
+					WDAPIFenetreInterne.changeFenetreSource(mWD_ABZ_menu, GWDPSiga_Mobile_v2.getInstance().mWD_IW_Factura);
 				}
 				else if (GWDPSiga_Mobile_v2.getInstance().vWD_numVentana.opEgal(5, 0))
 				{
