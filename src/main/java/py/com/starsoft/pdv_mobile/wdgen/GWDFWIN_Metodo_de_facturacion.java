@@ -340,6 +340,7 @@ public class GWDFWIN_Metodo_de_facturacion extends WDFenetre {
 				// assigned, and the window closes with vWD_respuesta unchanged.
 				WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("qry_verif_exist_stock_movil"), new WDEntier4(0));
 				if (!WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("qry_verif_exist_stock_movil")).opSup(0)) {
+					WDAPIDivers.fenAttenteFin();
 					WDAPIFenetre.ouvre(GWDPSiga_Mobile_v2.getInstance().mWD_WIN_iMessageUniopcion,
 							new WDObjet[]{new WDChaineA("No tiene stock móvil asignado el día de hoy."), new WDChaineA("OK")});
 					WDAPIFenetre.ferme(GWDPSiga_Mobile_v2.getInstance().mWD_WIN_Metodo_de_facturacion, vWD_respuesta);
@@ -718,7 +719,7 @@ public class GWDFWIN_Metodo_de_facturacion extends WDFenetre {
 				IWDParcours parcours = null;
 				try
 				{
-					parcours = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("stock_movil"), null, true);
+					parcours = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("remision"), null, true);
 					while (parcours.testParcours()) {
 						if (WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("remision").getRubriqueSansCasseNiAccent("remvehid")).opEgal(vLVehiculoId, 0)
 								& WDAPIHF.getFichierSansCasseNiAccent("remision").getRubriqueSansCasseNiAccent("remvenfec").opEgal(WDAPIDate.dateDuJour(), 0)
@@ -1131,6 +1132,7 @@ public class GWDFWIN_Metodo_de_facturacion extends WDFenetre {
 	    {
 			vReturnOfProcedure = new WDBooleen();
 			WDObjet vLCantidadCabecera = new WDEntier4();
+			boolean vLFallo = false;
 			try
 			{
 				vLCantidadCabecera.setValeur(pRepartoJson.get("cabecera").getProp(EWDPropriete.PROP_OCCURRENCE));
@@ -1160,6 +1162,7 @@ public class GWDFWIN_Metodo_de_facturacion extends WDFenetre {
 														continue;
 													}
 													vReturnOfProcedure.setValeur(false);
+													vLFallo = true;
 												}
 											}
 										}
@@ -1171,6 +1174,7 @@ public class GWDFWIN_Metodo_de_facturacion extends WDFenetre {
 										continue;
 									}
 									vReturnOfProcedure.setValeur(false);
+									vLFallo = true;
 								}
 							}
 						}
@@ -1179,6 +1183,9 @@ public class GWDFWIN_Metodo_de_facturacion extends WDFenetre {
 								parcours.finParcours();
 						}
 						vLIndice.opInc();
+					}
+					if (vLFallo) {
+						vReturnOfProcedure.setValeur(false);
 					}
 				}
 			}
