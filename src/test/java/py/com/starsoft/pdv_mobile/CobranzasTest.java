@@ -9,6 +9,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 
@@ -41,6 +42,9 @@ public class CobranzasTest extends Escenario {
         Sesion.iniciada();
         Sesion.agregar("clientes", "cliidsiga", 101, "cliruc", "1234567-8", "clinom", "Almacen Don Juan", "cliestado", "ORI");
         Sesion.agregar("clientes", "cliidsiga", 102, "cliruc", "2345678-9", "clinom", "Supermercado Sol", "cliestado", "ORI");
+        Sesion.agregar("solicitudcliente", "cliidserver", 202, "cliruc", "2345678-9", "clinom", "Supermercado Sol", "cliestado", "PEN");
+        Sesion.agregar("solsuccli", "idsolcliente", 1, "solsucclidir", "Ruta 2 km 10");
+        Sesion.agregar("solsucclitemp", "idclientetemp", 7, "solsucclidirtemp", "Av. Espana 5");
         Pantalla.acciones("escribir EDT_BUSCAR Kiosco", "esperar 3000", "clic BTN_refresh", "clic BTN_Cancelar",
                 "clic BTN_refresh", "clic BTN_Enviar", "fila LOOP_CLIENTES 1");
         WDObjet cliente = WDAPIFenetre.ouvre(p().mWD_WIN_Seleccionar_Cliente_Cobranza);
@@ -51,6 +55,8 @@ public class CobranzasTest extends Escenario {
         assertEquals(1, servidor.recibidos("/VerClientes").size());
         assertEquals(3, k_2.fichier("clientes").lignes().size());
         assertTrue(mensajes().contains("[espera] Descargando clientes..."));
+        assertEquals("", columna("solsuccli", "solsucclidir"));
+        assertEquals("Av. Espana 5", columna("solsucclitemp", "solsucclidirtemp"));
     }
 
     @Test
@@ -191,5 +197,8 @@ public class CobranzasTest extends Escenario {
         enviado = servidor.recibidos("/impresion_recibo_pruebas").get(3);
         assertTrue(enviado, enviado.contains("\"firmacliente\":\"\"") && !enviado.contains("Juan Benitez") && !enviado.contains("1234567"));
         assertEquals("", cobroCuota(8003).get("cobroaclaracion").getString());
+    }
+    private static String columna(String tabla, String col) {
+        return k_2.fichier(tabla).lignes().stream().map(f -> f.get(col).getString()).collect(Collectors.joining(","));
     }
 }

@@ -1454,7 +1454,7 @@ public class GWDFWIN_Seleccionar_Cliente_Cobranza extends WDFenetre
 																	parcoursSolSucCli = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("solsuccli"), WDAPIHF.getFichierSansCasseNiAccent("solsuccli").getRubriqueSansCasseNiAccent("idsolcliente"), WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("idsolcliente"), 1, true);
 																	while ( parcoursSolSucCli.testParcours() )
 																	{
-																		WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("solsucclitemp"));
+																		WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("solsuccli"));
 																	}
 																}
 																finally
@@ -1566,7 +1566,8 @@ public class GWDFWIN_Seleccionar_Cliente_Cobranza extends WDFenetre
 														}
 
 														// For each local request, its orders are scanned,
-														// and those whose idcliente equals that request's
+														// and when the request has the rejected RUC, those
+														// whose idcliente equals that request's
 														// idsolcliente are marked "Anulado".
 														IWDParcours parcoursAnulado = null;
 														try
@@ -1574,7 +1575,7 @@ public class GWDFWIN_Seleccionar_Cliente_Cobranza extends WDFenetre
 															parcoursAnulado = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("pedidosolicitud"), null, true);
 															while ( parcoursAnulado.testParcours() )
 															{
-																if ( WDAPIHF.getFichierSansCasseNiAccent("pedidosolicitud").getRubriqueSansCasseNiAccent("idcliente").opEgal(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("idsolcliente"),0) )
+																if ( WDAPIHF.getFichierSansCasseNiAccent("pedidosolicitud").getRubriqueSansCasseNiAccent("idcliente").opEgal(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("idsolcliente"),0) && WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliruc")).opEgal(WDAPIChaine.sansEspace(vWD_json.get("clientesol").get(vWD_cont_local).get("cliruc")),0) )
 																{
 																	WDAPIHF.getFichierSansCasseNiAccent("pedidosolicitud").getRubriqueSansCasseNiAccent("pedest").setValeur("Anulado");
 																	WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("pedidosolicitud"));
