@@ -1,6 +1,7 @@
 package py.com.starsoft.pdv_mobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -166,6 +167,7 @@ public class Descargas2Test extends Escenario {
         v.fWD_descarga_Cisudadesymas_Local();
         v.fWD_descargaBancos_Tarjetas();
         assertEquals(List.of("Comercial Ejemplo S.A."), col("configempresa", "cfgnom"));
+        assertFalse(mensajes(), mensajes().contains("[info]"));
         assertEquals(List.of("Local", "Dolar"), col("moneda", "monnom"));
         assertEquals(List.of("7400"), col("monedalevel1", "monvta"));
         assertEquals(List.of("Casa Central", "Sucursal Norte"), col("sucursal", "sucnom"));

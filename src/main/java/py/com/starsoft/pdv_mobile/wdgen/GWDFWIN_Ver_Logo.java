@@ -407,7 +407,6 @@ public class GWDFWIN_Ver_Logo
                   WDAPIHF.getFichierSansCasseNiAccent("configempresa").getRubriqueSansCasseNiAccent("cfgfecfin").setValeur(pWD_fileJSON_neWeb.get("CfgPerHas"));
                   WDAPIHF.getFichierSansCasseNiAccent("configempresa").getRubriqueSansCasseNiAccent("cfgperid").setValeur(pWD_fileJSON_neWeb.get("PerId"));
                   WDAPIHF.getFichierSansCasseNiAccent("configempresa").getRubriqueSansCasseNiAccent("cfglogo").setValeur(pWD_fileJSON_neWeb.get("cfglogo"));
-                  WDAPIDialogue.info(WDAPIHF.getFichierSansCasseNiAccent("configempresa").getRubriqueSansCasseNiAccent("cfglogo").getString());
                   WDAPIHF.getFichierSansCasseNiAccent("configempresa").getRubriqueSansCasseNiAccent("cfgtalle").setValeur(pWD_fileJSON_neWeb.get("Cfgtalle"));
                   // vWD_talles is read back from the field just written, not taken from the JSON.
                   GWDPSiga_Mobile_v2.getInstance().vWD_talles.setValeur(WDAPIHF.getFichierSansCasseNiAccent("configempresa").getRubriqueSansCasseNiAccent("cfgtalle"));
@@ -629,9 +628,9 @@ public class GWDFWIN_Ver_Logo
                 // Both counts are read before estado is checked, so they are taken even from an
                 // error response.
                 WDObjet pWD_countM = new WDEntier4();
-                pWD_countM.setValeur(pWD_fileJSON_local.get("mon").get("Count"));
+                pWD_countM.setValeur(pWD_fileJSON_local.get("mon").getProp(EWDPropriete.PROP_OCCURRENCE));
                 WDObjet pWD_count_neWeb = new WDEntier4();
-                pWD_count_neWeb.setValeur(pWD_fileJSON_local.get("monlvl").get("Count"));
+                pWD_count_neWeb.setValeur(pWD_fileJSON_local.get("monlvl").getProp(EWDPropriete.PROP_OCCURRENCE));
                 if(pWD_fileJSON_local.get("estado").opEgal("error",0))
                 {
                   WDAPIToast.toastAffiche("Error de conexión a la Base de Datos(Proc.Descarga_Monedas).",1,2,1);
