@@ -79,6 +79,11 @@ public class CobranzasTest extends Escenario {
         Pantalla.acciones("escribir EDT_Nº_Transferencia 778900", "escribir EDT_Importetrans_gs 900", "clic BTN_Confirmar", "clic IMG_Pvolver3");
         WDAPIFenetre.ouvre(p().mWD_WIN_alta_transferencia_cobro, cobro(), new WDEntier4(1), importe(850));
         assertTrue(mensajes(), mensajes().endsWith("Saldo: 850"));
+        // A transfer number the server already holds for that bank is refused.
+        Pantalla.acciones("opcion COMBO_BancoTrans 2", "escribir EDT_Nº_Transferencia 778800", "escribir EDT_Importetrans_gs 500",
+                "clic BTN_Confirmar", "clic BTN_Aceptar", "clic IMG_Pvolver3");
+        WDAPIFenetre.ouvre(p().mWD_WIN_alta_transferencia_cobro, cobro(), new WDEntier4(1), importe(850));
+        assertEquals("El Nª de transferencia ya existe", aviso());
     }
 
     @Test

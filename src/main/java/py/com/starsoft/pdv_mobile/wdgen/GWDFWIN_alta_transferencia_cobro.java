@@ -1149,10 +1149,11 @@ public class GWDFWIN_alta_transferencia_cobro extends WDFenetre {
 
 				} else {
 					
-					WDObjet vWDL_ban = new WDBooleen();
-					vWDL_ban.setValeur(false);
+					// Without an answer from the server the check returns no value, and the
+					// transfer is taken as before.
+					WDObjet vWDL_ban = fWD_validar_transferencia();
 					
-					if(vWDL_ban.opEgal(true, 0)){
+					if(!vWDL_ban.isNull() && vWDL_ban.opEgal(false, 0)){
 						return;
 					}
 					
