@@ -1717,7 +1717,9 @@ public void sortieChamp() {
 super.sortieChamp();
 try {
 if(GWDFWIN_detalle_cobro_tarjeta.this.vWD_cobro.get("Moneda").opDiff("Guaran\u00edes")) {
-GWDFWIN_detalle_cobro_tarjeta.this.vWD_cobro.get("fechaedt").opDiff(GWDFWIN_detalle_cobro_tarjeta.this.vWD_cobro.get("Fecha_RecEmi"));
+if(GWDFWIN_detalle_cobro_tarjeta.this.vWD_cobro.get("fechaedt").opDiff(GWDFWIN_detalle_cobro_tarjeta.this.vWD_cobro.get("Fecha_RecEmi"))) {
+GWDFWIN_detalle_cobro_tarjeta.this.vWD_coti.setValeur(1);
+}
 
 }
 }
