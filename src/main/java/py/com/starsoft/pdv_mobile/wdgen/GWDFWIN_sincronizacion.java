@@ -665,6 +665,7 @@ public class GWDFWIN_sincronizacion extends WDFenetre
 						// several boxes therefore starts several requests together, and their
 						// local tables fill in whatever order the responses come back.
 						if (mWD_CBOX_Comprobante.opEgal(1, 0)) {
+							mbCentroCostoPendiente = mWD_CBOX_Sucursal.opEgal(1, 0);
 							fWD_actualizarDatosEmpresaLocal();
 						}
 						if (mWD_CBOX_Moneda.opEgal(1, 0)) {
@@ -672,13 +673,12 @@ public class GWDFWIN_sincronizacion extends WDFenetre
 						}
 						if (mWD_CBOX_Sucursal.opEgal(1, 0)) {
 							GWDCPCOL_GlobalProcedures.fWD_descarga_ClasifiProductos();
-							// This test reads vWD_Facturador and vWD_ConfCen as they stand right
-							// now. When Comprobante is ticked in the same click,
-							// fWD_actualizarDatosEmpresaLocal assigns these two values only when
-							// its response arrives. That response comes after this line has
-							// already run, so the test sees the values from before the click.
-							if (GWDPSiga_Mobile_v2.getInstance().vWD_Facturador.opDiff(0) & GWDPSiga_Mobile_v2.getInstance().vWD_ConfCen.opEgal(1, 0)) {
-								GWDCPCOL_GlobalProcedures.fWD_descarga_CentroCosto();
+							// This test reads vWD_Facturador and vWD_ConfCen. When Comprobante is
+							// ticked in the same click, fWD_actualizarDatosEmpresaLocal assigns
+							// these two values only when its response arrives, so the test is
+							// then made once that response has been handled.
+							if (mWD_CBOX_Comprobante.opEgal(0, 0)) {
+								fWD_verificarCentroCosto();
 							}
 							fWD_descargar_Sucursales_Local();
 							GWDCPCOL_GlobalProcedures.fWD_descarga_listaVendedores();
@@ -1011,6 +1011,8 @@ public class GWDFWIN_sincronizacion extends WDFenetre
 		}
 	}
 	public GWDIMG_Logazo mWD_IMG_Logazo;
+	// Set when the cost-centre decision must wait for the company reply.
+	private boolean mbCentroCostoPendiente = false;
 	class GWDIMG_Logazo extends WDChampImage
 	{
 				@Override
@@ -1135,6 +1137,14 @@ public class GWDFWIN_sincronizacion extends WDFenetre
 		finally
 		{
 			finExecProcLocale();
+		}
+	}
+
+	private void fWD_verificarCentroCosto()
+	{
+		mbCentroCostoPendiente = false;
+		if (GWDPSiga_Mobile_v2.getInstance().vWD_Facturador.opDiff(0) & GWDPSiga_Mobile_v2.getInstance().vWD_ConfCen.opEgal(1, 0)) {
+			GWDCPCOL_GlobalProcedures.fWD_descarga_CentroCosto();
 		}
 	}
 
@@ -1298,6 +1308,9 @@ public class GWDFWIN_sincronizacion extends WDFenetre
 					// The status code is concatenated into the message text.
 					WDAPIToast.toastAffiche(((WDObjet) new WDChaineA("Error ")).opPlus(wdVar2.getProp(EWDPropriete.PROP_CODEETAT)).opPlus(" de WS - Procedimiento(ActualizarDatosEmpresa).").getString(), 0, 2, 1);
 				}
+				if (mbCentroCostoPendiente) {
+					fWD_verificarCentroCosto();
+				}
 				// wdVar1 starts empty. It stays empty when no configempresa record matches, and
 				// then the image update below is skipped.
 				wdVar1.setValeur("");
@@ -1361,8 +1374,8 @@ public class GWDFWIN_sincronizacion extends WDFenetre
 			WDAppelContexte.getContexte().declarerProcedureInterne(apProc[0]);
 			try
 		{
-			// With an empty EmpID no request is built and no wait window opens. The toast is the
-			// only effect.
+			// With an empty EmpID no request is built and no wait window opens. A toast is shown
+			// instead.
 			if (GWDPSiga_Mobile_v2.getInstance().vWD_EmpID.opDiff("")) {
 				WDVarNonAllouee ref = WDVarNonAllouee.ref;
 				WDObjet wdVarMyJson = new WDInstance(new WDJSON());
@@ -1390,6 +1403,9 @@ public class GWDFWIN_sincronizacion extends WDFenetre
 			}
 			else {
 				WDAPIToast.toastAffiche("EmpID vacía. Verifique.", 0, 2, 1);
+				if (mbCentroCostoPendiente) {
+					fWD_verificarCentroCosto();
+				}
 			}
 
 		}
