@@ -16,11 +16,9 @@ public final class WDAPINum {
 
     private WDAPINum() { }
 
-    /** The number as text, without useless zeros; a text of digits stays as it is (callers group an amount's
-     *  digits by slices of its text: "012" stays "012"). */
+    /** The number as text, without useless zeros. */
     public static WDObjet numeriqueVersChaine(WDObjet v) {
         WDObjet x = v.getValeur();
-        if (x.getGenre() == WDObjet.TEXTE && x.getString().matches("\\d+")) return new WDChaineA(x.getString());
         BigDecimal n = x.getBigDecimal();
         return new WDChaineA(n.signum() == 0 ? "0" : n.stripTrailingZeros().toPlainString());
     }

@@ -2087,34 +2087,34 @@ return "STOCK_PROMEDIO";
 								if(WDAPIChaine.taille(vWD_dif2).opEgal(4, 0)) {
 									// Splits the digits from the left so each group of three is
 									// separated by '.'. For example, 4500 gives "4.500 Gs.".
-									vWD_dif.setValeur(WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(vWD_dif2, 1)).opPlus(".").opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.droite(vWD_dif2, 3))).opPlus(" Gs."));
+									vWD_dif.setValeur(WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(vWD_dif2, 1)).opPlus(".").opPlus(WDAPIChaine.droite(vWD_dif2, 3)).opPlus(" Gs."));
 								}
 								else {
 									if(WDAPIChaine.taille(vWD_dif2).opEgal(5, 0)) {
-										vWD_dif.setValeur(WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(vWD_dif2, 2)).opPlus(".").opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.droite(vWD_dif2, 3))).opPlus(" Gs."));
+										vWD_dif.setValeur(WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(vWD_dif2, 2)).opPlus(".").opPlus(WDAPIChaine.droite(vWD_dif2, 3)).opPlus(" Gs."));
 									}
 									else {
 										if(WDAPIChaine.taille(vWD_dif2).opEgal(6, 0)) {
-											vWD_dif.setValeur(WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(vWD_dif2, 3)).opPlus(".").opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.droite(vWD_dif2, 3))).opPlus(" Gs."));
+											vWD_dif.setValeur(WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(vWD_dif2, 3)).opPlus(".").opPlus(WDAPIChaine.droite(vWD_dif2, 3)).opPlus(" Gs."));
 										}
 										else {
 											if(WDAPIChaine.taille(vWD_dif2).opEgal(7, 0)) {
 												// For seven digits, 2000000 is split as gauche 1,
 												// milieu from position 2 for 3, and droite 3, giving
 												// "2.000.000 Gs.".
-												vWD_dif.setValeur(WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(vWD_dif2, 1)).opPlus(".").opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.milieu(vWD_dif2, 2, 3))).opPlus(".").opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.droite(vWD_dif2, 3))).opPlus(" Gs."));
+												vWD_dif.setValeur(WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(vWD_dif2, 1)).opPlus(".").opPlus(WDAPIChaine.milieu(vWD_dif2, 2, 3)).opPlus(".").opPlus(WDAPIChaine.droite(vWD_dif2, 3)).opPlus(" Gs."));
 											}
 											else {
 												if(WDAPIChaine.taille(vWD_dif2).opEgal(8, 0)) {
-													vWD_dif.setValeur(WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(vWD_dif2, 2)).opPlus(".").opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.milieu(vWD_dif2, 3, 3))).opPlus(".").opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.droite(vWD_dif2, 3))).opPlus(" Gs."));
+													vWD_dif.setValeur(WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(vWD_dif2, 2)).opPlus(".").opPlus(WDAPIChaine.milieu(vWD_dif2, 3, 3)).opPlus(".").opPlus(WDAPIChaine.droite(vWD_dif2, 3)).opPlus(" Gs."));
 												}
 												else {
 													if(WDAPIChaine.taille(vWD_dif2).opEgal(9, 0)) {
-														vWD_dif.setValeur(WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(vWD_dif2, 3)).opPlus(".").opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.milieu(vWD_dif2, 4, 3))).opPlus(".").opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.droite(vWD_dif2, 3))).opPlus(" Gs."));
+														vWD_dif.setValeur(WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(vWD_dif2, 3)).opPlus(".").opPlus(WDAPIChaine.milieu(vWD_dif2, 4, 3)).opPlus(".").opPlus(WDAPIChaine.droite(vWD_dif2, 3)).opPlus(" Gs."));
 													}
 													else {
 														if(WDAPIChaine.taille(vWD_dif2).opEgal(10, 0)) {
-															vWD_dif.setValeur(WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(vWD_dif2, 1)).opPlus(".").opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.milieu(vWD_dif2, 2, 3))).opPlus(".").opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.milieu(vWD_dif2, 5, 3))).opPlus(".").opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.droite(vWD_dif2, 3))).opPlus(" Gs."));
+															vWD_dif.setValeur(WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(vWD_dif2, 1)).opPlus(".").opPlus(WDAPIChaine.milieu(vWD_dif2, 2, 3)).opPlus(".").opPlus(WDAPIChaine.milieu(vWD_dif2, 5, 3)).opPlus(".").opPlus(WDAPIChaine.droite(vWD_dif2, 3)).opPlus(" Gs."));
 														}
 													}
 												}
@@ -2162,31 +2162,31 @@ return "STOCK_PROMEDIO";
 										}
 										else {
 											if(WDAPIChaine.taille(vWD_dif2).opEgal(4, 0)) {
-												vWD_dif.setValeur(WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(vWD_dif2, 1)).opPlus(".").opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.droite(vWD_dif2, 3))).opPlus(" Gs."));
+												vWD_dif.setValeur(WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(vWD_dif2, 1)).opPlus(".").opPlus(WDAPIChaine.droite(vWD_dif2, 3)).opPlus(" Gs."));
 											}
 											else {
 												if(WDAPIChaine.taille(vWD_dif2).opEgal(5, 0)) {
-													vWD_dif.setValeur(WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(vWD_dif2, 2)).opPlus(".").opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.droite(vWD_dif2, 3))).opPlus(" Gs."));
+													vWD_dif.setValeur(WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(vWD_dif2, 2)).opPlus(".").opPlus(WDAPIChaine.droite(vWD_dif2, 3)).opPlus(" Gs."));
 												}
 												else {
 													if(WDAPIChaine.taille(vWD_dif2).opEgal(6, 0)) {
-														vWD_dif.setValeur(WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(vWD_dif2, 3)).opPlus(".").opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.droite(vWD_dif2, 3))).opPlus(" Gs."));
+														vWD_dif.setValeur(WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(vWD_dif2, 3)).opPlus(".").opPlus(WDAPIChaine.droite(vWD_dif2, 3)).opPlus(" Gs."));
 													}
 													else {
 														if(WDAPIChaine.taille(vWD_dif2).opEgal(7, 0)) {
-															vWD_dif.setValeur(WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(vWD_dif2, 1)).opPlus(".").opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.milieu(vWD_dif2, 2, 3))).opPlus(".").opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.droite(vWD_dif2, 3))).opPlus(" Gs."));
+															vWD_dif.setValeur(WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(vWD_dif2, 1)).opPlus(".").opPlus(WDAPIChaine.milieu(vWD_dif2, 2, 3)).opPlus(".").opPlus(WDAPIChaine.droite(vWD_dif2, 3)).opPlus(" Gs."));
 														}
 														else {
 															if(WDAPIChaine.taille(vWD_dif2).opEgal(8, 0)) {
-																vWD_dif.setValeur(WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(vWD_dif2, 2)).opPlus(".").opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.milieu(vWD_dif2, 3, 3))).opPlus(".").opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.droite(vWD_dif2, 3))).opPlus(" Gs."));
+																vWD_dif.setValeur(WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(vWD_dif2, 2)).opPlus(".").opPlus(WDAPIChaine.milieu(vWD_dif2, 3, 3)).opPlus(".").opPlus(WDAPIChaine.droite(vWD_dif2, 3)).opPlus(" Gs."));
 															}
 															else {
 																if(WDAPIChaine.taille(vWD_dif2).opEgal(9, 0)) {
-																	vWD_dif.setValeur(WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(vWD_dif2, 3)).opPlus(".").opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.milieu(vWD_dif2, 4, 3))).opPlus(".").opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.droite(vWD_dif2, 3))).opPlus(" Gs."));
+																	vWD_dif.setValeur(WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(vWD_dif2, 3)).opPlus(".").opPlus(WDAPIChaine.milieu(vWD_dif2, 4, 3)).opPlus(".").opPlus(WDAPIChaine.droite(vWD_dif2, 3)).opPlus(" Gs."));
 																}
 																else {
 																	if(WDAPIChaine.taille(vWD_dif2).opEgal(10, 0)) {
-																		vWD_dif.setValeur(WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(vWD_dif2, 1)).opPlus(".").opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.milieu(vWD_dif2, 2, 3))).opPlus(".").opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.milieu(vWD_dif2, 5, 3))).opPlus(".").opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.droite(vWD_dif2, 3))).opPlus(" Gs."));
+																		vWD_dif.setValeur(WDAPINum.numeriqueVersChaine(WDAPIChaine.gauche(vWD_dif2, 1)).opPlus(".").opPlus(WDAPIChaine.milieu(vWD_dif2, 2, 3)).opPlus(".").opPlus(WDAPIChaine.milieu(vWD_dif2, 5, 3)).opPlus(".").opPlus(WDAPIChaine.droite(vWD_dif2, 3)).opPlus(" Gs."));
 																	}
 																}
 															}
