@@ -1,5 +1,5 @@
 // Stand-in for the runtime library's JSON variable. Reading a missing member creates it; arrays are 1-based, and an
-// element read past the end joins the array when it is first written; member Count of an array is its element count.
+// element read past the end joins the array when it is first written.
 // Assigning text to a JSON variable parses it (host's org.json); empty text empties it.
 package fr.pcsoft.wdjava.json;
 
@@ -70,8 +70,6 @@ public class WDJSON extends WDObjet {
 
     @SuppressWarnings("unchecked")
     @Override public WDObjet get(String nom) {
-        // The app reads an array's member Count as its number of elements.
-        if (valeur instanceof List && nom.equalsIgnoreCase("Count")) return new WDEntier8(((List<?>) valeur).size());
         if (!(valeur instanceof Map)) valeur = new LinkedHashMap<String, WDJSON>();
         Map<String, WDJSON> m = (Map<String, WDJSON>) valeur;
         WDJSON j = m.get(nom);

@@ -6417,11 +6417,10 @@ finExecProcGlobale();
 									WDObjet vWD_json = new WDInstance(new WDJSON());
 									vWD_json.setValeur(vWD_reponseWeb.getProp(EWDPropriete.PROP_CONTENU));
 									WDObjet vWD_mon_count = new WDEntier4();
-									// Loop bounds come from the server's "Count" fields, not from
-									// counting the arrays themselves.
-									vWD_mon_count.setValeur(vWD_json.get("mon").get("Count"));
+									// Loop bounds are the arrays' element counts.
+									vWD_mon_count.setValeur(vWD_json.get("mon").getProp(EWDPropriete.PROP_OCCURRENCE));
 									WDObjet vWD_monlvl_count = new WDEntier4();
-									vWD_monlvl_count.setValeur(vWD_json.get("monlvl").get("Count"));
+									vWD_monlvl_count.setValeur(vWD_json.get("monlvl").getProp(EWDPropriete.PROP_OCCURRENCE));
 									
 									//si la respuesta es error
 									if(vWD_json.get("estado").opEgal("error",0))

@@ -1456,10 +1456,10 @@ public class GWDFWIN_sincronizacion extends WDFenetre
 	wdVarMyJson.setValeur(wdVar1.getProp(EWDPropriete.PROP_CONTENU));
 					WDObjet wdVarCantMon = new WDEntier4();
 					// The counts are read before estado is checked. Their loops run over indices 1
-					// to Count inclusive, so a count of 0 writes nothing.
-					wdVarCantMon.setValeur(wdVarMyJson.get("mon").get("Count"));
+					// to the array's element count inclusive, so an empty array writes nothing.
+					wdVarCantMon.setValeur(wdVarMyJson.get("mon").getProp(EWDPropriete.PROP_OCCURRENCE));
 					WDObjet wdVarCantMonLvl = new WDEntier4();
-					wdVarCantMonLvl.setValeur(wdVarMyJson.get("monlvl").get("Count"));
+					wdVarCantMonLvl.setValeur(wdVarMyJson.get("monlvl").getProp(EWDPropriete.PROP_OCCURRENCE));
 					if (wdVarMyJson.get("estado").opEgal("error", 0)) {
 						WDAPIToast.toastAffiche("Error de conexión a la Base de Datos(Proc.Descarga_Monedas).", 1, 2, 1);
 					}
