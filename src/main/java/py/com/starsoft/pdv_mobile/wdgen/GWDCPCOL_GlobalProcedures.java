@@ -10817,14 +10817,14 @@ finally
 				wwwdata.getProp(EWDPropriete.PROP_ENTETE).get("token").setValeur("<API_TOKEN>");
 				wwwdata.setProp(EWDPropriete.PROP_DUREENONREPONSE, 50000);
 				WDAPIFenetre.titreSuivant("Descargando Agenda...");
-				// The hourglass is switched off again in each branch that handles a 200 response.
+				// The hourglass is switched off again in each branch that handles a response.
 				WDAPIDivers.sablier(new WDBooleen(true).getInt());
 				WDObjet wwwrespuesta = new WDInstance(new WDHTTPReponse());
 				wwwrespuesta.setValeur(WDAPIHttp.HTTPEnvoie(wwwdata));
 				cantItems.setValeur(0);
 				cantProc.setValeur(0);
 				cantprod.setValeur(0);
-				// Only a 200 status is processed. With any other status, nothing more is done and
+				// Only a 200 status is processed. With any other status, the hourglass goes off and
 				// no local file is touched.
 				if (wwwrespuesta.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0))
 				{
@@ -10965,6 +10965,10 @@ finally
 							
 						}
 					}
+				}
+				else
+				{
+					WDAPIDivers.sablier(new WDBooleen(false).getInt());
 				}
 				
 			}
