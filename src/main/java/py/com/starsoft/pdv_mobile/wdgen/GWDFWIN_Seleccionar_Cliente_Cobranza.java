@@ -1505,6 +1505,9 @@ public class GWDFWIN_Seleccionar_Cliente_Cobranza extends WDFenetre
 																	}
 																}
 
+																// The request goes too, as the server now lists it as a client.
+																WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente"));
+
 															}
 
 														}
@@ -1541,10 +1544,6 @@ public class GWDFWIN_Seleccionar_Cliente_Cobranza extends WDFenetre
 											WDAPIDivers.sablier(new WDBooleen(true).getInt());
 										}
 
-										// Because the file is emptied here, the later scans of
-										// solicitudcliente in this loop see only the records this
-										// same loop has added.
-										WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente"));
 										WDObjet vWD_cont_local = new WDEntier4(1);
 										while ( vWD_cont_local.opInfEgal(vWD_i2) )
 										{
@@ -1670,11 +1669,29 @@ public class GWDFWIN_Seleccionar_Cliente_Cobranza extends WDFenetre
 												}
 												else
 												{
-													// aprobado: actualiza el registro actual de solicitudcliente si es el mismo RUC
-													if ( WDAPIChaine.sansEspace(vWD_json.get("clientesol").get(vWD_cont_local).get("CliEstadoAprob")).opEgal("APR",0) && WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliruc")).opEgal(WDAPIChaine.sansEspace(vWD_json.get("clientesol").get(vWD_cont_local).get("cliruc")),0) )
+													// aprobado: actualiza los registros de solicitudcliente con el mismo RUC
+													if ( WDAPIChaine.sansEspace(vWD_json.get("clientesol").get(vWD_cont_local).get("CliEstadoAprob")).opEgal("APR",0) )
 													{
-														WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliestado").setValeur(WDAPIChaine.sansEspace(vWD_json.get("clientesol").get(vWD_cont_local).get("CliEstadoAprob")));
-														WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente"));
+														IWDParcours parcoursAprobado = null;
+														try
+														{
+															parcoursAprobado = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente"), null, true);
+															while ( parcoursAprobado.testParcours() )
+															{
+																if ( WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliruc")).opEgal(WDAPIChaine.sansEspace(vWD_json.get("clientesol").get(vWD_cont_local).get("cliruc")),0) )
+																{
+																	WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliestado").setValeur(WDAPIChaine.sansEspace(vWD_json.get("clientesol").get(vWD_cont_local).get("CliEstadoAprob")));
+																	WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente"));
+																}
+															}
+														}
+														finally
+														{
+															if ( parcoursAprobado != null )
+															{
+																parcoursAprobado.finParcours();
+															}
+														}
 													}
 
 												}
@@ -1706,6 +1723,7 @@ public class GWDFWIN_Seleccionar_Cliente_Cobranza extends WDFenetre
 						catch (WDErreurNonFatale | WDException e)
 						{
 							e.catch_GEN();
+							WDAPIDivers.sablier(new WDBooleen(false).getInt());
 						}
 					}
 					finally { finExecProcInterne(); }
