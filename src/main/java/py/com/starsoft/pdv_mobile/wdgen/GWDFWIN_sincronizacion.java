@@ -1175,17 +1175,17 @@ public class GWDFWIN_sincronizacion extends WDFenetre
 					initExecProcInterne();
 					try
 					{
-			WDObjet wdVar1 = new WDBuffer();
+			WDObjet wdVarLogo = new WDBuffer();
 			// Argument 1 is converted to a WDHTTPReponse before its status and content are read.
-			WDObjet wdVar2 = WDParametre.traiterParametreClasse(parametre1, 1, false, WDHTTPReponse.class, 111);
+			WDObjet wdVarRespuesta = WDParametre.traiterParametreClasse(parametre1, 1, false, WDHTTPReponse.class, 111);
 			try
 			{
 				// Only a 200 response is parsed. Any other status shows its code, for example 500
 				// gives "Error 500 de WS - Procedimiento(ActualizarDatosEmpresa)."
-				if (wdVar2.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0)) {
+				if (wdVarRespuesta.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0)) {
 					WDVarNonAllouee ref1 = WDVarNonAllouee.ref;
 					WDObjet wdVarMyJson = new WDInstance(new WDJSON());
-	wdVarMyJson.setValeur(wdVar2.getProp(EWDPropriete.PROP_CONTENU));
+	wdVarMyJson.setValeur(wdVarRespuesta.getProp(EWDPropriete.PROP_CONTENU));
 
 					// An "error" estado only shows a toast. Neither local table changes.
 					if (wdVarMyJson.get("estado").opEgal("error", 0)) {
@@ -1306,14 +1306,14 @@ public class GWDFWIN_sincronizacion extends WDFenetre
 				}
 				else {
 					// The status code is concatenated into the message text.
-					WDAPIToast.toastAffiche(((WDObjet) new WDChaineA("Error ")).opPlus(wdVar2.getProp(EWDPropriete.PROP_CODEETAT)).opPlus(" de WS - Procedimiento(ActualizarDatosEmpresa).").getString(), 0, 2, 1);
+					WDAPIToast.toastAffiche(((WDObjet) new WDChaineA("Error ")).opPlus(wdVarRespuesta.getProp(EWDPropriete.PROP_CODEETAT)).opPlus(" de WS - Procedimiento(ActualizarDatosEmpresa).").getString(), 0, 2, 1);
 				}
 				if (mbCentroCostoPendiente) {
 					fWD_verificarCentroCosto();
 				}
-				// wdVar1 starts empty. It stays empty when no configempresa record matches, and
+				// wdVarLogo starts empty. It stays empty when no configempresa record matches, and
 				// then the image update below is skipped.
-				wdVar1.setValeur("");
+				wdVarLogo.setValeur("");
 				// Load the logo stored for the current company
 				IWDParcours parcours = null;
 				try
@@ -1327,7 +1327,7 @@ public class GWDFWIN_sincronizacion extends WDFenetre
 						// takes cfgempid from vWD_EmpID. The break keeps the logo of the first
 						// matching record.
 						if (WDAPIHF.getFichierSansCasseNiAccent("configempresa").getRubriqueSansCasseNiAccent("cfgempid").opEgal(GWDPSiga_Mobile_v2.getInstance().vWD_empresaid, 0)) {
-							wdVar1.setValeur(WDAPIEncode.decode(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("configempresa").getRubriqueSansCasseNiAccent("cfglogo")), 2).getDonneeBinaire());
+							wdVarLogo.setValeur(WDAPIEncode.decode(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("configempresa").getRubriqueSansCasseNiAccent("cfglogo")), 2).getDonneeBinaire());
 							break;
 						}
 					}
@@ -1340,11 +1340,11 @@ public class GWDFWIN_sincronizacion extends WDFenetre
 						parcours.finParcours();
 					}
 				}
-				if (wdVar1.opDiff("")) {
+				if (wdVarLogo.opDiff("")) {
 					// The image path is the executable directory, given a trailing separator by
 					// completeRep, followed by "Logazo.png".
 					GWDPSiga_Mobile_v2.getInstance().vWD_rutaImg.setValeur(((WDObjet) WDAPIChaine.completeRep(WDAPIFichier.fRepExe().getString())).opPlus("Logazo.png"));
-					mWD_IMG_Logazo.setValeur(wdVar1);
+					mWD_IMG_Logazo.setValeur(wdVarLogo);
 					// Any existing Logazo.png is deleted first. dSauveImagePNG then writes the
 					// image currently shown in IMG_Logazo, which was just set from the decoded
 					// logo.
@@ -1447,13 +1447,13 @@ public class GWDFWIN_sincronizacion extends WDFenetre
 					initExecProcInterne();
 					try
 					{
-			WDObjet wdVar1 = WDParametre.traiterParametreClasse(parametre1, 1, false, WDHTTPReponse.class, 111);
+			WDObjet wdVarRespuesta = WDParametre.traiterParametreClasse(parametre1, 1, false, WDHTTPReponse.class, 111);
 			try
 			{
-				if (wdVar1.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0)) {
+				if (wdVarRespuesta.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0)) {
 					WDVarNonAllouee ref = WDVarNonAllouee.ref;
 					WDObjet wdVarMyJson = new WDInstance(new WDJSON());
-	wdVarMyJson.setValeur(wdVar1.getProp(EWDPropriete.PROP_CONTENU));
+	wdVarMyJson.setValeur(wdVarRespuesta.getProp(EWDPropriete.PROP_CONTENU));
 					WDObjet wdVarCantMon = new WDEntier4();
 					// The counts are read before estado is checked. Their loops run over indices 1
 					// to the array's element count inclusive, so an empty array writes nothing.
@@ -1583,13 +1583,13 @@ public class GWDFWIN_sincronizacion extends WDFenetre
 					initExecProcInterne();
 					try
 					{
-			WDObjet wdVar1 = WDParametre.traiterParametreClasse(parametre1, 1, false, WDHTTPReponse.class, 111);
+			WDObjet wdVarRespuesta = WDParametre.traiterParametreClasse(parametre1, 1, false, WDHTTPReponse.class, 111);
 			try
 			{
-				if (wdVar1.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0)) {
+				if (wdVarRespuesta.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0)) {
 					WDVarNonAllouee ref = WDVarNonAllouee.ref;
 					WDObjet wdVarMyJson = new WDInstance(new WDJSON());
-	wdVarMyJson.setValeur(wdVar1.getProp(EWDPropriete.PROP_CONTENU));
+	wdVarMyJson.setValeur(wdVarRespuesta.getProp(EWDPropriete.PROP_CONTENU));
 					WDObjet wdVarCantSuc = new WDEntier4();
 					// PROP_OCCURRENCE gives the number of elements in the array, and that number
 					// bounds the loop below.
@@ -1710,13 +1710,13 @@ public class GWDFWIN_sincronizacion extends WDFenetre
 					initExecProcInterne();
 					try
 					{
-			WDObjet wdVar1 = WDParametre.traiterParametreClasse(parametre1, 1, false, WDHTTPReponse.class, 111);
+			WDObjet wdVarRespuesta = WDParametre.traiterParametreClasse(parametre1, 1, false, WDHTTPReponse.class, 111);
 			try
 			{
-				if (wdVar1.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0)) {
+				if (wdVarRespuesta.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0)) {
 					WDVarNonAllouee ref = WDVarNonAllouee.ref;
 					WDObjet wdVarMyJson = new WDInstance(new WDJSON());
-	wdVarMyJson.setValeur(wdVar1.getProp(EWDPropriete.PROP_CONTENU));
+	wdVarMyJson.setValeur(wdVarRespuesta.getProp(EWDPropriete.PROP_CONTENU));
 					// Any estado other than "error" clears horariocontrol. A "vacio" reply
 					// therefore leaves the table empty rather than unchanged.
 					if (wdVarMyJson.get("estado").opDiff("error")) {
@@ -1834,14 +1834,14 @@ public class GWDFWIN_sincronizacion extends WDFenetre
 					initExecProcInterne();
 					try
 					{
-			WDObjet wdVar1 = WDParametre.traiterParametreClasse(parametre1, 1, false, WDHTTPReponse.class, 111);
+			WDObjet wdVarRespuesta = WDParametre.traiterParametreClasse(parametre1, 1, false, WDHTTPReponse.class, 111);
 			try
 			{
 				// A non-200 status shows no message here. It only closes the wait window.
-				if (wdVar1.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0)) {
+				if (wdVarRespuesta.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0)) {
 					WDVarNonAllouee ref = WDVarNonAllouee.ref;
 					WDObjet wdVarMyJson = new WDInstance(new WDJSON());
-	wdVarMyJson.setValeur(wdVar1.getProp(EWDPropriete.PROP_CONTENU));
+	wdVarMyJson.setValeur(wdVarRespuesta.getProp(EWDPropriete.PROP_CONTENU));
 					WDObjet wdVarCantDpto = new WDEntier4();
 					wdVarCantDpto.setValeur(wdVarMyJson.get("Departamentos").get("Dpto").getProp(EWDPropriete.PROP_OCCURRENCE));
 					WDObjet wdVarCantDist = new WDEntier4();
