@@ -88,7 +88,6 @@ public class GWDPSiga_Mobile_v2 extends WDProjet
 	public GWDFIIW_Factura mWD_IW_Factura = new GWDFIIW_Factura();
 	public GWDFIIW_home_v7_2 mWD_IW_home_v7_2 = new GWDFIIW_home_v7_2();
 	public GWDFIIW_Pedidos mWD_IW_Pedidos = new GWDFIIW_Pedidos();
-	public GWDFIIW_Productos mWD_IW_Productos = new GWDFIIW_Productos();
 	private GWDFIIW_Sliding mWD_IW_Sliding = new GWDFIIW_Sliding();
 
 	public GWDFIIW_Sliding getIW_Sliding()
