@@ -8,7 +8,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import org.junit.Test;
 
@@ -16,7 +15,6 @@ import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
-import fr.pcsoft.wdjava.database.hf.k_2;
 import fr.pcsoft.wdjava.geo.WDGeoPosition;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import hote.FinPrograma;
@@ -63,10 +61,6 @@ public class ClientesTest extends Escenario {
         a[0] = "opcion ACTB_ActionBar 3";
         System.arraycopy(acciones, 0, a, 1, acciones.length);
         return abrir(p().mWD_WIN_Menu_Inicial, new WDObjet[0], a);
-    }
-
-    private static String columna(String tabla, String col) {
-        return k_2.fichier(tabla).lignes().stream().map(f -> f.get(col).getString()).collect(Collectors.joining(","));
     }
 
     @Test

@@ -9,7 +9,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
-import java.util.stream.Collectors;
 
 import org.junit.Test;
 
@@ -202,8 +201,5 @@ public class CobranzasTest extends Escenario {
         enviado = servidor.recibidos("/impresion_recibo_pruebas").get(3);
         assertTrue(enviado, enviado.contains("\"firmacliente\":\"\"") && !enviado.contains("Juan Benitez") && !enviado.contains("1234567"));
         assertEquals("", cobroCuota(8003).get("cobroaclaracion").getString());
-    }
-    private static String columna(String tabla, String col) {
-        return k_2.fichier(tabla).lignes().stream().map(f -> f.get(col).getString()).collect(Collectors.joining(","));
     }
 }
