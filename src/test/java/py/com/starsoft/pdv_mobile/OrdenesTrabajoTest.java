@@ -107,7 +107,7 @@ public class OrdenesTrabajoTest extends Escenario {
         assertTrue(filas("otproductos", "pronom", "idsuc").endsWith("pronom=Arroz 1 kg idsuc=1\npronom=Arroz 1 kg idsuc=2"));
         assertEquals("otestproceso=1\notestproceso=2", filas("ordentrabajolevel1", "otestproceso"));
 
-        // No answer from the server: the user is told, nothing is stored.
+        // No answer from the server: the user is told, and band stays 0.
         p.vWD_combosuc.setValeur("1");
         p.vWD_combodep.setValeur("2");
         p.vWD_IP_cliente.setValeur("http://127.0.0.1:9");
