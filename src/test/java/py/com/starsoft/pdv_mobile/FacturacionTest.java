@@ -278,6 +278,7 @@ public class FacturacionTest extends Escenario {
                 "'Cheques':[{'ChequeNro':'900002','ChequeCtaNro':'100-200','ChequeFechaEmi':'20250610','ChequeFechaVenc':'20250710',"
                 + "'ChequeNombre':'Almacen Don Juan','ChequeImporte':20000,'ChequeMoneda':'','BancoCliId':'1','ChequeCli':101,'ChequeSucCli':' 1 ','ChequeSucId':'1'}],"
                 + "'Tarjetas':[{'CardId':'VISA','TarjImp':10000,'TarjNro':'4111','TarjdNomTit':'Juan Perez','TarjImpME':0,'TarjMon':'','TarjCam':0}]");
+        f.get("producto").get(2).get("PedDescML").setValeur(3000);
         GWDCPCOL_GlobalProcedures.fWD_insertarFacturaTemp(f, WDObjet.de(2));
         GWDCPCOL_GlobalProcedures.fWD_crear_detorigenTemp(json("{'detorigen':[{'DetOriOriId':6101,'DetOriOriIte':1,'DetOriDesIte':1},"
                 + "{'DetOriOriId':6102,'DetOriOriIte':1,'DetOriDesIte':2}]}"));
@@ -289,6 +290,8 @@ public class FacturacionTest extends Escenario {
         assertEquals(2, filas("facvenleveltemp").size());
         assertEquals("857", celda("facvenleveltemp", 0, "facveniva05dettemp"));
         assertEquals("30000", celda("facvenleveltemp", 1, "facventotling10temp"));
+        // A taxed line's discount leaves its exempt amount at 0.
+        assertEquals("0", celda("facvenleveltemp", 1, "facventotlinexetemp"));
         assertEquals("20250710", celda("chequeclientetemp", 0, "chequefechaventemp"));
         assertEquals("1", celda("chequeclientetemp", 0, "chequesucclitemp"));
         assertEquals("VISA", celda("tarcredtemp", 0, "cardidtemp"));

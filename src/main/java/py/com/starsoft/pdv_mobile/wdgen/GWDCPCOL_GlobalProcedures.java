@@ -9982,8 +9982,6 @@ finally
 						WDAPIHF.getFichierSansCasseNiAccent("facvenleveltemp").getRubriqueSansCasseNiAccent("facvenling10metemp").setValeur(id_g10ME);
 						WDAPIHF.getFichierSansCasseNiAccent("facvenleveltemp").getRubriqueSansCasseNiAccent("facventotling05temp").setValeur(id_g05);
 						WDAPIHF.getFichierSansCasseNiAccent("facvenleveltemp").getRubriqueSansCasseNiAccent("facvenling05metemp").setValeur(id_g05ME);
-						WDAPIHF.getFichierSansCasseNiAccent("facvenleveltemp").getRubriqueSansCasseNiAccent("facventotlinexetemp").setValeur(id_linea.opMoins(pid_Dato.get("producto").get(j).get("PedDescML")));
-						WDAPIHF.getFichierSansCasseNiAccent("facvenleveltemp").getRubriqueSansCasseNiAccent("facvenlinexemetemp").setValeur(id_lineaME.opMoins(pid_Dato.get("producto").get(j).get("PedDescME")));
 						WDAPIHF.getFichierSansCasseNiAccent("facvenleveltemp").getRubriqueSansCasseNiAccent("facvenliniva10metemp").setValeur(id_iva10ME);
 						WDAPIHF.getFichierSansCasseNiAccent("facvenleveltemp").getRubriqueSansCasseNiAccent("facvenliniva5metemp").setValeur(id_iva05ME);
 						WDAPIHF.getFichierSansCasseNiAccent("facvenleveltemp").getRubriqueSansCasseNiAccent("facveniva10dettemp").setValeur(id_iva10);
