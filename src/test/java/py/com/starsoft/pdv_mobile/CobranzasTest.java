@@ -141,6 +141,9 @@ public class CobranzasTest extends Escenario {
         WDObjet r = WDAPIFenetre.ouvre(p().mWD_WIN_Win_Ajustar_importe, new WDChaineA(""));
         assertEquals("125000", r.getString());
         assertEquals("999.999.999", ((WDObjet) p().mWD_WIN_Win_Ajustar_importe.mWD_EDT_Ajustar_Importe).getProp(EWDPropriete.PROP_MASQUESAISIE).getString());
+        // Cancelar gives back no new amount.
+        Pantalla.acciones("escribir EDT_Ajustar_Importe 90000", "clic BTN_Cancelar");
+        assertEquals("0", WDAPIFenetre.ouvre(p().mWD_WIN_Win_Ajustar_importe, new WDChaineA("")).getString());
     }
 
     /** The client's signature, an image file as the signing pad leaves it. */

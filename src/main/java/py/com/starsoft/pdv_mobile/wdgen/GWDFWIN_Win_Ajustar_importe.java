@@ -360,9 +360,8 @@ public class GWDFWIN_Win_Ajustar_importe extends WDFenetre
 			super.clicSurBoutonGauche();
 			try
 			{
-				vWD_importe_ajuste.setValeur(mWD_EDT_Ajustar_Importe);
-				// This handler is identical to the confirm handler. Both return whatever is in the
-				// field.
+				// Unlike the confirm handler, the field is not copied: the amount set as the window
+				// opened (0) is returned, so the typed amount is not applied.
 				WDAPIFenetre.ferme(GWDPSiga_Mobile_v2.getInstance().mWD_WIN_Win_Ajustar_importe,vWD_importe_ajuste);
 			}
 			catch(WDErreurNonFatale | WDException e)
