@@ -163,7 +163,7 @@ public final class ServidorStub {
         r("/VerClientes", b -> {
             // A seller's portfolio (VenId sent): the clients whose CliIdVen is that seller.
             List<Map<String, Object>> s = filas(b, "solicitudes_cliente");
-            return obj("cliente", filas(b, "clientes", "VenId=CliIdVen"), "tipocli", filas(b, "tipos_cliente"), "clienteSol", s, "clientesol", s);
+            return obj("cliente", filas(b, "clientes", "VenId=CliIdVen"), "tipocli", filas(b, "tipos_cliente"), "clienteSol", s);
         });
         r("/VerSucCliente", b -> lista(filas(b, "sucursales_cliente", "id=SucCliId", "cartera_vendid=SucCliVenId"), "vacio"));
         r("/VerClientesxId", b -> lista(filas(b, "clientes", "Cliente/cliid=cliid"), "vacio"));

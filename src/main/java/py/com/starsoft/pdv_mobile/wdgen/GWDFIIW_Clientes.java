@@ -868,7 +868,7 @@ throw rethrow$(undeclared);
 									{
 										// Only the statuses REC, PEN and APR are acted on. A
 										// request with any other status is ignored.
-										if (WDAPIChaine.sansEspace(__local_respuesta_JSON__v.get("clientesol").get(i__v).get("CliEstadoAprob")).opEgal("REC", 0))
+										if (WDAPIChaine.sansEspace(__local_respuesta_JSON__v.get("clienteSol").get(i__v).get("CliEstadoAprob")).opEgal("REC", 0))
 										{
 											// Solicitud rechazada: actualiza el estado y anula los pedidos
 
@@ -879,9 +879,9 @@ throw rethrow$(undeclared);
 												r__parcours = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente"), null, true) ;
 												for (;r__parcours.testParcours();)
 												{
-													if (WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliruc")).opEgal(WDAPIChaine.sansEspace(__local_respuesta_JSON__v.get("clientesol").get(i__v).get("cliruc")), 0))
+													if (WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliruc")).opEgal(WDAPIChaine.sansEspace(__local_respuesta_JSON__v.get("clienteSol").get(i__v).get("cliruc")), 0))
 													{
-														WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliestado").setValeur(WDAPIChaine.sansEspace(__local_respuesta_JSON__v.get("clientesol").get(i__v).get("CliEstadoAprob"))) ;
+														WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliestado").setValeur(WDAPIChaine.sansEspace(__local_respuesta_JSON__v.get("clienteSol").get(i__v).get("CliEstadoAprob"))) ;
 														WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente"));
 
 													// This order scan runs only for the solicitudcliente
@@ -931,9 +931,9 @@ throw rethrow$(undeclared);
 										}
 										else
 										{
-											if (WDAPIChaine.sansEspace(__local_respuesta_JSON__v.get("clientesol").get(i__v).get("CliEstadoAprob")).opEgal("PEN", 0))
+											if (WDAPIChaine.sansEspace(__local_respuesta_JSON__v.get("clienteSol").get(i__v).get("CliEstadoAprob")).opEgal("PEN", 0))
 											{
-												WDAPIHF.getFichierSansCasseNiAccent("qry_solicitud_clientes").getRubriqueSansCasseNiAccent("paramcli").setValeur(WDAPIChaine.sansEspace(__local_respuesta_JSON__v.get("clientesol").get(i__v).get("cliruc"))) ;
+												WDAPIHF.getFichierSansCasseNiAccent("qry_solicitud_clientes").getRubriqueSansCasseNiAccent("paramcli").setValeur(WDAPIChaine.sansEspace(__local_respuesta_JSON__v.get("clienteSol").get(i__v).get("cliruc"))) ;
 												// With zero rows in qry_solicitud_clientes for this
 												// RUC, the request is added as new. Otherwise the
 												// existing records with that RUC only get their
@@ -985,7 +985,7 @@ throw rethrow$(undeclared);
 														r__parcours = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente"), null, true) ;
 														for (;r__parcours.testParcours();)
 														{
-															if (WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliruc")).opEgal(WDAPIChaine.sansEspace(__local_respuesta_JSON__v.get("clientesol").get(i__v).get("cliruc")), 0))
+															if (WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliruc")).opEgal(WDAPIChaine.sansEspace(__local_respuesta_JSON__v.get("clienteSol").get(i__v).get("cliruc")), 0))
 															{
 																WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliidserver").setValeur(__local_respuesta_JSON__v.get("clienteSol").get(i__v).get("cliid")) ;
 																WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente"));
@@ -1010,7 +1010,7 @@ throw rethrow$(undeclared);
 											{
 												// For APR this scans solicitudcliente and updates
 												// every record whose trimmed RUC matches.
-												if (WDAPIChaine.sansEspace(__local_respuesta_JSON__v.get("clientesol").get(i__v).get("CliEstadoAprob")).opEgal("APR", 0))
+												if (WDAPIChaine.sansEspace(__local_respuesta_JSON__v.get("clienteSol").get(i__v).get("CliEstadoAprob")).opEgal("APR", 0))
 												{
 													IWDParcours r__parcours = null ;
 
@@ -1019,9 +1019,9 @@ throw rethrow$(undeclared);
 														r__parcours = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente"), null, true) ;
 														for (;r__parcours.testParcours();)
 														{
-															if (WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliruc")).opEgal(WDAPIChaine.sansEspace(__local_respuesta_JSON__v.get("clientesol").get(i__v).get("cliruc")), 0))
+															if (WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliruc")).opEgal(WDAPIChaine.sansEspace(__local_respuesta_JSON__v.get("clienteSol").get(i__v).get("cliruc")), 0))
 															{
-													WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliestado").setValeur(WDAPIChaine.sansEspace(__local_respuesta_JSON__v.get("clientesol").get(i__v).get("CliEstadoAprob"))) ;
+													WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliestado").setValeur(WDAPIChaine.sansEspace(__local_respuesta_JSON__v.get("clienteSol").get(i__v).get("CliEstadoAprob"))) ;
 													WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente"));
 															}
 														}

@@ -1550,7 +1550,7 @@ public class GWDFWIN_Seleccionar_Cliente_Cobranza extends WDFenetre
 											// A rejected request ("REC") updates the state of
 											// local requests with the same RUC and marks their
 											// orders "Anulado".
-											if ( WDAPIChaine.sansEspace(vWD_json.get("clientesol").get(vWD_cont_local).get("CliEstadoAprob")).opEgal("REC",0) )
+											if ( WDAPIChaine.sansEspace(vWD_json.get("clienteSol").get(vWD_cont_local).get("CliEstadoAprob")).opEgal("REC",0) )
 											{
 												IWDParcours parcoursRechazo = null;
 												try
@@ -1558,9 +1558,9 @@ public class GWDFWIN_Seleccionar_Cliente_Cobranza extends WDFenetre
 													parcoursRechazo = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente"), null, true);
 													while ( parcoursRechazo.testParcours() )
 													{
-														if ( WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliruc")).opEgal(WDAPIChaine.sansEspace(vWD_json.get("clientesol").get(vWD_cont_local).get("cliruc")),0) )
+														if ( WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliruc")).opEgal(WDAPIChaine.sansEspace(vWD_json.get("clienteSol").get(vWD_cont_local).get("cliruc")),0) )
 														{
-															WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliestado").setValeur(WDAPIChaine.sansEspace(vWD_json.get("clientesol").get(vWD_cont_local).get("CliEstadoAprob")));
+															WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliestado").setValeur(WDAPIChaine.sansEspace(vWD_json.get("clienteSol").get(vWD_cont_local).get("CliEstadoAprob")));
 															WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente"));
 														}
 
@@ -1574,7 +1574,7 @@ public class GWDFWIN_Seleccionar_Cliente_Cobranza extends WDFenetre
 															parcoursAnulado = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("pedidosolicitud"), null, true);
 															while ( parcoursAnulado.testParcours() )
 															{
-																if ( WDAPIHF.getFichierSansCasseNiAccent("pedidosolicitud").getRubriqueSansCasseNiAccent("idcliente").opEgal(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("idsolcliente"),0) && WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliruc")).opEgal(WDAPIChaine.sansEspace(vWD_json.get("clientesol").get(vWD_cont_local).get("cliruc")),0) )
+																if ( WDAPIHF.getFichierSansCasseNiAccent("pedidosolicitud").getRubriqueSansCasseNiAccent("idcliente").opEgal(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("idsolcliente"),0) && WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliruc")).opEgal(WDAPIChaine.sansEspace(vWD_json.get("clienteSol").get(vWD_cont_local).get("cliruc")),0) )
 																{
 																	WDAPIHF.getFichierSansCasseNiAccent("pedidosolicitud").getRubriqueSansCasseNiAccent("pedest").setValeur("Anulado");
 																	WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("pedidosolicitud"));
@@ -1606,9 +1606,9 @@ public class GWDFWIN_Seleccionar_Cliente_Cobranza extends WDFenetre
 												// A pending request ("PEN") is inserted when no
 												// local request has this RUC. Otherwise only its
 												// server id is refreshed on the matching records.
-												if ( WDAPIChaine.sansEspace(vWD_json.get("clientesol").get(vWD_cont_local).get("CliEstadoAprob")).opEgal("PEN",0) )
+												if ( WDAPIChaine.sansEspace(vWD_json.get("clienteSol").get(vWD_cont_local).get("CliEstadoAprob")).opEgal("PEN",0) )
 												{
-													WDAPIHF.getFichierSansCasseNiAccent("qry_solicitud_clientes").getRubriqueSansCasseNiAccent("paramcli").setValeur(WDAPIChaine.sansEspace(vWD_json.get("clientesol").get(vWD_cont_local).get("cliruc")));
+													WDAPIHF.getFichierSansCasseNiAccent("qry_solicitud_clientes").getRubriqueSansCasseNiAccent("paramcli").setValeur(WDAPIChaine.sansEspace(vWD_json.get("clienteSol").get(vWD_cont_local).get("cliruc")));
 													WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("qry_solicitud_clientes"),new WDEntier4(0));
 													// Zero rows from qry_solicitud_clientes means this
 													// RUC has no local request yet.
@@ -1649,7 +1649,7 @@ public class GWDFWIN_Seleccionar_Cliente_Cobranza extends WDFenetre
 															parcoursPendiente = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente"), null, true);
 															while ( parcoursPendiente.testParcours() )
 															{
-																if ( WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliruc")).opEgal(WDAPIChaine.sansEspace(vWD_json.get("clientesol").get(vWD_cont_local).get("cliruc")),0) )
+																if ( WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliruc")).opEgal(WDAPIChaine.sansEspace(vWD_json.get("clienteSol").get(vWD_cont_local).get("cliruc")),0) )
 																{
 																	WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliidserver").setValeur(vWD_json.get("clienteSol").get(vWD_cont_local).get("cliid"));
 																	WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente"));
@@ -1670,7 +1670,7 @@ public class GWDFWIN_Seleccionar_Cliente_Cobranza extends WDFenetre
 												else
 												{
 													// aprobado: actualiza los registros de solicitudcliente con el mismo RUC
-													if ( WDAPIChaine.sansEspace(vWD_json.get("clientesol").get(vWD_cont_local).get("CliEstadoAprob")).opEgal("APR",0) )
+													if ( WDAPIChaine.sansEspace(vWD_json.get("clienteSol").get(vWD_cont_local).get("CliEstadoAprob")).opEgal("APR",0) )
 													{
 														IWDParcours parcoursAprobado = null;
 														try
@@ -1678,9 +1678,9 @@ public class GWDFWIN_Seleccionar_Cliente_Cobranza extends WDFenetre
 															parcoursAprobado = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente"), null, true);
 															while ( parcoursAprobado.testParcours() )
 															{
-																if ( WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliruc")).opEgal(WDAPIChaine.sansEspace(vWD_json.get("clientesol").get(vWD_cont_local).get("cliruc")),0) )
+																if ( WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliruc")).opEgal(WDAPIChaine.sansEspace(vWD_json.get("clienteSol").get(vWD_cont_local).get("cliruc")),0) )
 																{
-																	WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliestado").setValeur(WDAPIChaine.sansEspace(vWD_json.get("clientesol").get(vWD_cont_local).get("CliEstadoAprob")));
+																	WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente").getRubriqueSansCasseNiAccent("cliestado").setValeur(WDAPIChaine.sansEspace(vWD_json.get("clienteSol").get(vWD_cont_local).get("CliEstadoAprob")));
 																	WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("solicitudcliente"));
 																}
 															}
